@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.ActionMode;
+import android.widget.Toast;
+
+import c.q.t;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.files.FilesFragment;
+
+import app.viewmodel.RecoverViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A null restoreState value is ignored. True shows a short "started" toast. False shows a long
+ * toast with the foundVideos count, ends any open action mode, then passes null to restoreState.
+ */
+public final class FilesRecoveryObserver implements t {
+    public final /* synthetic */ FilesFragment f$0;
+
+    public /* synthetic */ FilesRecoveryObserver(FilesFragment filesFragment) {
+        this.f$0 = filesFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        FilesFragment this$0 = this.f$0;
+        Boolean bool = (Boolean) obj;
+        // triggers class initialization
+        int i = FilesFragment.classInit;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+
+        if (bool != null) {
+            if (bool.booleanValue()) {
+                Toast.makeText(this$0.x0(), "recovery started", 0).show();
+            } else {
+                Context context = this$0.x0();
+                StringBuilder sb = new StringBuilder();
+                RecoverViewModel recoverViewModel = this$0.mViewModel;
+                if (recoverViewModel != null) {
+                    // The count is foundVideos.size() at the moment the toast is built, e.g. 3
+                    // gives "3 Video(s) recovered ".
+                    Toast.makeText(context, sb.append(recoverViewModel.foundVideos.size()).append(" Video(s) recovered ").toString(), 1).show();
+                    ActionMode actionMode = this$0.actionMode;
+                    if (actionMode != null) {
+                        actionMode.finish();
+                    }
+                    RecoverViewModel recoverViewModel2 = this$0.mViewModel;
+                    if (recoverViewModel2 != null) {
+                        // Null is what the first check in this method skips, so this same observer
+                        // does nothing with it.
+                        recoverViewModel2.restoreState.i(null);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.ads;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Environment;
+import android.os.StatFs;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.Toast;
+
+import c.q.c0;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.files.FilesFragment;
+
+import app.model.MediaItem;
+import app.viewmodel.RecoverViewModel;
+import app.viewmodel.RestoreVideosCoroutine;
+
+import f.a.u0;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts a restore only when all of these hold: no restore is running, at least one video is
+ * selected, and the selected total fits in free external storage. Each failed check gives its own
+ * message and returns.
+ */
+public final class RecoverButtonClickListener implements View.OnClickListener {
+    public final /* synthetic */ FilesFragment f$0;
+
+    public /* synthetic */ RecoverButtonClickListener(FilesFragment filesFragment) {
+        this.f$0 = filesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FilesFragment this$0 = this.f$0;
+        // triggers class initialization
+        int i = FilesFragment.classInit;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+
+        RecoverViewModel recoverViewModel = this$0.mViewModel;
+        if (recoverViewModel != null) {
+            Boolean restoring = recoverViewModel.restoreState.d();
+            // Null counts as "not restoring", so the first tap before any state is set still goes
+            // ahead.
+            if (restoring == null || !restoring.booleanValue()) {
+                RecoverViewModel recoverViewModel2 = this$0.mViewModel;
+                if (recoverViewModel2 != null) {
+                    // With an empty selection the space check never runs, and no job is started.
+                    if (recoverViewModel2.foundVideos.isEmpty()) {
+                        Toast.makeText(this$0.n(), "No Videos were selected to be recovered", 0).show();
+                        return;
+                    }
+                    String path = Environment.getExternalStorageDirectory().getPath();
+                    StatFs statFs = new StatFs(path);
+                    long blockSizeLong = statFs.getBlockSizeLong();
+                    // Free space is free blocks times block size, e.g. 1,000,000 blocks × 4096
+                    // bytes = 4,096,000,000 bytes.
+                    long availableBytes = statFs.getAvailableBlocksLong() * blockSizeLong;
+                    Context context = this$0.n();
+                    System.out.println((Object) Intrinsics.stringPlus("bytes Available: ", Formatter.formatFileSize(context, availableBytes)));
+
+                    RecoverViewModel recoverViewModel3 = this$0.mViewModel;
+                    if (recoverViewModel3 != null) {
+                        Iterator<MediaItem> it = recoverViewModel3.foundVideos.iterator();
+                        long selectedSize = 0;
+                        while (it.hasNext()) {
+                            // Sums every selected item's size. Even a single item whose size
+                            // exceeds the free space blocks the whole request.
+                            selectedSize += it.next().size;
+                        }
+                        Context context2 = this$0.n();
+                        System.out.println((Object) Intrinsics.stringPlus("bytes Available File size: ", Formatter.formatFileSize(context2, selectedSize)));
+                        // Exactly equal sizes pass. Only a selection strictly larger than the free
+                        // space is refused.
+                        if (availableBytes < selectedSize) {
+                            StringBuilder sb = new StringBuilder("The Selected Videos size (");
+                            Context context3 = this$0.n();
+                            new AlertDialog.Builder(this$0.n()).setIcon(android.R.drawable.ic_dialog_alert).setTitle("Low Storage").setMessage(sb.append((Object) Formatter.formatFileSize(context3, selectedSize)).append(") has exceeded the size available (").append((Object) Formatter.formatFileSize(this$0.n(), availableBytes)).append(") on your Internal Storage. Please select fewer Videos to recover.").toString()).setNegativeButton("Ok", null).show();
+                            return;
+                        }
+                        RecoverViewModel recoverViewModel4 = this$0.mViewModel;
+                        if (recoverViewModel4 != null) {
+                            u0 job = recoverViewModel4.restoreJob;
+                            // Any earlier job that job.a() reports on is handed to d.d.b.b.a.f and
+                            // the field is cleared before the new job is stored. This way the
+                            // field only holds the latest restore.
+                            if (job != null && job.a()) {
+                                d.d.b.b.a.f(job, null, 1, null);
+                                recoverViewModel4.restoreJob = null;
+                            }
+                            recoverViewModel4.restoreJob = d.d.b.b.a.J(c0.a(recoverViewModel4), null, 0, new RestoreVideosCoroutine(recoverViewModel4, null), 3, null);
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                throw null;
+            }
+            Toast.makeText(this$0.w0(), "Already Restoring Videos Please wait....", 0).show();
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.duplicate;
+
+import android.content.DialogInterface;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.MediaItem;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
+
+import java.io.File;
+
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final DuplicateFragment fragment;
+    public final int position;
+
+    public DeleteConfirmListener(DuplicateFragment duplicateFragment, int i) {
+        this.fragment = duplicateFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        DuplicateFragment fragment = this.fragment;
+        int position = this.position;
+        e.i.b.d_2.e(fragment, "this$0");
+        DuplicateViewModel duplicateViewModel = fragment.viewModel;
+        if (duplicateViewModel != null) {
+            // position comes from the fragment's list but is applied to the view model's list, so
+            // both must keep the same order.
+            Object obj = duplicateViewModel.dataList.get(position);
+            e.i.b.d_2.d(obj, "dataList[position]");
+            File file = new File(((MediaItem) obj).path);
+            // A file that is already gone is skipped. The entry leaves the list whatever the
+            // delete result.
+            if (file.exists()) {
+                file.delete();
+            }
+            // The item is read before removal. The shortened list is published, and then the
+            // adapter is told about the same position.
+            duplicateViewModel.dataList.remove(position);
+            duplicateViewModel.dataListLiveData.i(duplicateViewModel.dataList);
+            RecyclerView.e_2 adapter = fragment.adapter;
+            if (adapter != null) {
+                adapter.a_4.f(position, 1);
+            } else {
+                e.i.b.d_2.j("adapter");
+                throw null;
+            }
+        } else {
+            e.i.b.d_2.j("mViewModel");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.duplicate;
+
+import app.databinding.DuplicateFragmentBinding;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
+
+public final class DuplicateAdLoadCallback extends d.d.b.a.a.c_2 {
+    public final DuplicateFragment fragment;
+
+    public DuplicateAdLoadCallback(DuplicateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(d.d.b.a.a.m errorCode) {
+        e.i.b.d_2.e(errorCode, "errorCode");
+        DuplicateFragmentBinding binding = fragment.binding;
+        if (binding != null) {
+            // 4 is View.INVISIBLE: the banner keeps its space, so the layout does not shift when
+            // loading fails.
+            binding.adView.setVisibility(4);
+        } else {
+            e.i.b.d_2.j("mBinding");
+            throw null;
+        }
+    }
+}

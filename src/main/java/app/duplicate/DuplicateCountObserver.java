@@ -1,0 +1,33 @@
+package app.duplicate;
+
+import c.q.t;
+
+import app.databinding.DuplicateFragmentBinding;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
+
+public final class DuplicateCountObserver implements t {
+    public final DuplicateFragment fragment;
+
+    public DuplicateCountObserver(DuplicateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        DuplicateFragment fragment = this.fragment;
+        e.i.b.d_2.e(fragment, "this$0");
+        // Null counts are skipped. A value of 3 shows "3 Duplicate(s) Found".
+        if (((Integer) obj) != null) {
+            int intValue = ((Number) obj).intValue();
+            DuplicateFragmentBinding binding = fragment.binding;
+            // Without a binding the observer throws instead of dropping the update.
+            if (binding != null) {
+                binding.countText.setText(intValue + " Duplicate(s) Found");
+                return;
+            }
+            e.i.b.d_2.j("mBinding");
+            throw null;
+        }
+    }
+}

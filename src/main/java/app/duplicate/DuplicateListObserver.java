@@ -1,0 +1,35 @@
+package app.duplicate;
+
+import c.q.t;
+import c.t.b.v;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
+
+import java.util.ArrayList;
+
+public final class DuplicateListObserver implements t {
+    public final DuplicateFragment fragment;
+
+    public DuplicateListObserver(DuplicateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        DuplicateFragment fragment = this.fragment;
+        e.i.b.d_2.e(fragment, "this$0");
+        // Null lists are ignored and leave the previous list in place.
+        if (obj != null) {
+            // The fragment's list is replaced before the adapter receives it, so the fragment's
+            // position lookups use the list just handed over.
+            fragment.dataList = (ArrayList) obj;
+            v listAdapter = fragment.adapter;
+            if (listAdapter != null) {
+                listAdapter.e((ArrayList) obj);
+                return;
+            }
+            e.i.b.d_2.j("adapter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.duplicate;
+
+import c.q.t;
+
+import app.databinding.DuplicateFragmentBinding;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
+
+public final class DuplicateLoadingObserver implements t {
+    public final DuplicateFragment fragment;
+
+    public DuplicateLoadingObserver(DuplicateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Null values are ignored. True shows the progress bar (0 is View.VISIBLE). False removes it
+     * (8 is View.GONE).
+     */
+    @Override
+    public final void d(Object obj) {
+        DuplicateFragment fragment = this.fragment;
+        e.i.b.d_2.e(fragment, "this$0");
+        if (((Boolean) obj) != null) {
+            if (((Boolean) obj).booleanValue()) {
+                DuplicateFragmentBinding binding = fragment.binding;
+                // An unset binding ends in a throw rather than a skipped update.
+                if (binding == null) {
+                    e.i.b.d_2.j("mBinding");
+                    throw null;
+                }
+                binding.progressBar.setVisibility(0);
+                return;
+            }
+            DuplicateFragmentBinding binding2 = fragment.binding;
+            if (binding2 == null) {
+                e.i.b.d_2.j("mBinding");
+                throw null;
+            }
+            binding2.progressBar.setVisibility(8);
+            // This observer only ever sets the empty view visible, and only when loading ends with
+            // no items.
+            if (fragment.dataList.isEmpty()) {
+                DuplicateFragmentBinding binding3 = fragment.binding;
+                if (binding3 == null) {
+                    e.i.b.d_2.j("mBinding");
+                    throw null;
+                }
+                binding3.emptyView.setVisibility(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.duplicate;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.text.format.Formatter;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AlertController;
+import androidx.core.content.FileProvider;
+
+import c.b.h.r0;
+
+import app.model.MediaItem;
+
+import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
+
+import java.io.File;
+
+/**
+ * Popup menu handler for one row; position is fixed when the menu is built and indexes
+ * fragment.dataList.
+ */
+public final class DuplicateMenuListener implements r0.a {
+    public final DuplicateFragment fragment;
+    public final int position;
+
+    public DuplicateMenuListener(DuplicateFragment duplicateFragment, int i) {
+        this.fragment = duplicateFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        DuplicateFragment fragment = this.fragment;
+        int position = this.position;
+        e.i.b.d_2.e(fragment, "this$0");
+        switch (menuItem.getItemId()) {
+            case R.id.nav_popup_dup_delete:
+                c.b.c.g.a deleteDialog = new c.b.c.g.a(fragment.w0());
+                String deleteTitle = fragment.G(R.string.delete_permanently);
+                AlertController.b_2 deleteParams = deleteDialog.a;
+                deleteParams.d = deleteTitle;
+                deleteParams.f = fragment.G(R.string.delete_permanantly_description);
+                // No file is touched here; deletion runs only from DeleteConfirmListener after
+                // confirmation. Cancel has no listener and just closes the dialog.
+                DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(fragment, position);
+                AlertController.b_2 deleteButtons = deleteDialog.a;
+                deleteButtons.g = "Delete";
+                deleteButtons.h = deleteConfirmListener;
+                deleteButtons.i = "Cancel";
+                deleteButtons.j = null;
+                deleteDialog.b();
+                break;
+            case R.id.nav_popup_dup_details:
+                Object obj = fragment.dataList.get(position);
+                e.i.b.d_2.d(obj, "data[position]");
+                MediaItem mediaItem = (MediaItem) obj;
+                String str = mediaItem.path;
+                // Gives a short human-readable size for the item's byte count, formatted for the
+                // fragment's context.
+                String formatShortFileSize = Formatter.formatShortFileSize(fragment.w0(), mediaItem.size);
+                // NAME is the path from one past the index found for "/"; LOCATION repeats the
+                // full path.
+                String substring = str.substring(e.n.d_2.j(str, "/", 0, false, 6) + 1);
+                e.i.b.d_2.d(substring, "(this as java.lang.String).substring(startIndex)");
+                StringBuilder sb = new StringBuilder();
+                sb.append("NAME: ");
+                sb.append(substring);
+                sb.append("\nLOCATION: ");
+                sb.append(str);
+                sb.append("\nFILE SIZE: ");
+                sb.append(formatShortFileSize);
+                String details = sb.toString();
+                c.b.c.g.a infoDialog = new c.b.c.g.a(fragment.w0());
+                AlertController.b_2 infoParams = infoDialog.a;
+                infoParams.d = "Video Info!";
+                infoParams.f = details;
+                infoParams.g = "ClOSE";
+                infoParams.h = null;
+                infoDialog.b();
+                break;
+            case R.id.nav_popup_dup_view:
+                String str2 = fragment.dataList.get(position).path;
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    File file = new File(str2);
+                    // The authority is the package name plus ".provider" and has to match the
+                    // provider declared for this app.
+                    intent.setDataAndType(FileProvider.b(fragment.w0().getBaseContext(), e.i.b.d_2.i(fragment.w0().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
+                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving player can read
+                    // the content URI.
+                    intent.addFlags(1);
+                    fragment.J0(intent);
+                    break;
+                } catch (ActivityNotFoundException ignored) {
+                    break;
+                }
+        }
+        // Returns true for every id, unknown ones included, so the click always counts as handled.
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package app.duplicate;
+
+import c.q.t;
+
+import app.databinding.DuplicateFragmentBinding;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
+
+public final class DuplicateTextObserver implements t {
+    public final DuplicateFragment fragment;
+
+    public DuplicateTextObserver(DuplicateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        DuplicateFragment fragment = this.fragment;
+        e.i.b.d_2.e(fragment, "this$0");
+        // There is no null check on the value; whatever arrives, null included, goes straight to
+        // setText.
+        DuplicateFragmentBinding binding = fragment.binding;
+        if (binding != null) {
+            binding.infoText.setText((String) obj);
+        } else {
+            // A missing binding throws rather than silently skipping the text update.
+            e.i.b.d_2.j("mBinding");
+            throw null;
+        }
+    }
+}

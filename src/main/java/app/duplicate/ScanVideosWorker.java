@@ -1,0 +1,115 @@
+package app.duplicate;
+
+import c.q.s;
+
+import f.a.x;
+
+import app.model.MediaItem;
+import app.recovery.util.RecoveryStorage;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Checks each item of the view model's list against the whole list, adding matches to
+ * foundDuplicates and reporting progress after each item, so work grows with the square of the
+ * list size.
+ */
+@e.g.j.a.e_2(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateViewModel$scanVideos$2", f = "DuplicateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ScanVideosWorker extends e.g.j.a.h implements e.i.a.c_2 {
+    public final HashSet<MediaItem> foundDuplicates;
+    public final DuplicateViewModel viewModel;
+
+    public ScanVideosWorker(DuplicateViewModel duplicateViewModel, HashSet<MediaItem> hashSet, e.g.d_2<? super ScanVideosWorker> continuation) {
+        super(2, (e.g.d_2) continuation);
+        this.viewModel = duplicateViewModel;
+        this.foundDuplicates = hashSet;
+    }
+
+    @Override
+    public Object b(Object obj, Object obj2) {
+        return ((ScanVideosWorker) c((x) obj, (e.g.d_2) obj2)).h(e.e_2.a);
+    }
+
+    @Override
+    public final e.g.d_2<e.e_2> c(Object obj, e.g.d_2<?> continuation) {
+        // Each invocation builds a fresh worker sharing the same view model and result set.
+        return (e.g.d_2<e.e_2>) (e.g.d_2) new ScanVideosWorker(this.viewModel, this.foundDuplicates, (e.g.d_2) continuation);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        try {
+            d.d.b.b.a.e0(obj);
+            Date date = new Date();
+            long time = date.getTime();
+            Iterator<MediaItem> it = this.viewModel.dataList.iterator();
+            int i = 0;
+            while (it.hasNext()) {
+                MediaItem next = it.next();
+                HashSet<MediaItem> hashSet = this.foundDuplicates;
+                RecoveryStorage recoveryStorage = RecoveryStorage.INSTANCE;
+                ArrayList<MediaItem> arrayList = this.viewModel.dataList;
+                e.i.b.d_2.e(next, "targetFile");
+                e.i.b.d_2.e(arrayList, "filesToCompareTo");
+                ArrayList matches = new ArrayList();
+                File file = new File(next.path);
+                for (MediaItem mediaItem : arrayList) {
+                    File file2 = new File(mediaItem.path);
+                    // Only equal lengths and different paths qualify, so an item never matches
+                    // itself. A pair is found from both sides, and the HashSet keeps one copy of
+                    // equal items.
+                    if (file2.length() == file.length() && !e.i.b.d_2.a(file.getPath(), mediaItem.path)) {
+                        long length = file.length();
+                        long length2 = file2.length();
+                        boolean same = false;
+                        // Same-size files count as duplicates when their leading bytes match
+                        if (length == length2 && file.length() != 0) {
+                            // The buffer is 2 bytes for lengths 2 or 3 and 1 byte otherwise. For
+                            // example, two 5000-byte files match when their first byte is equal.
+                            int bufferSize = (2 <= length && length <= 3) ^ true ? 1 : 2;
+                            byte[] firstBytes = new byte[bufferSize];
+                            byte[] secondBytes = new byte[bufferSize];
+                            // An I/O error here ends the entire scan and reaches the catch below.
+                            FileInputStream fileInputStream = new FileInputStream(file);
+                            FileInputStream fileInputStream2 = new FileInputStream(file2);
+                            fileInputStream.read(firstBytes);
+                            fileInputStream2.read(secondBytes);
+                            same = Arrays.equals(firstBytes, secondBytes);
+                            fileInputStream.close();
+                            fileInputStream2.close();
+                        }
+                        if (same) {
+                            matches.add(mediaItem);
+                        }
+                    }
+                }
+                hashSet.addAll(matches);
+                s<Integer> countLiveData = this.viewModel.countLiveData;
+                int size = this.foundDuplicates.size();
+                // The count is the number of distinct duplicates so far. The status uses i before
+                // incrementing, so with 12 items the last message is "11/12 files Scanned".
+                countLiveData.j(new Integer(size));
+                this.viewModel.statusLiveData.j(i + "/" + this.viewModel.dataList.size() + " files Scanned");
+                i++;
+            }
+            long time2 = new Date().getTime();
+            // Whole seconds only: integer division turns 1999 ms into 1.
+            System.out.println((Object) e.i.b.d_2.i("isSame: timeTaken : ", new Long((time2 - time) / ((long) 1000))));
+            return e.e_2.a;
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, propagates as the same object, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked I/O exceptions, which this override cannot declare
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package app.recovery.album;
+
+import android.os.Bundle;
+
+import c.s.l;
+
+import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
+
+/**
+ * Navigation action to the files screen. It carries isFull under the same "isFull" key that
+ * AlbumFragmentArgs.fromBundle requires.
+ */
+public final class ActionAlbumFragmentToFilesFragment implements l {
+    public final boolean isFull;
+
+    public ActionAlbumFragmentToFilesFragment(boolean z) {
+        this.isFull = z;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_albumFragment_to_filesFragment;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isFull", this.isFull);
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionAlbumFragmentToFilesFragment)) {
+            return false;
+        }
+        return this.isFull == ((ActionAlbumFragmentToFilesFragment) obj).isFull;
+    }
+
+    @Override
+    public int hashCode() {
+        boolean z = this.isFull;
+        if (z) {
+            return 1;
+        }
+        return z ? 1 : 0;
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder("ActionAlbumFragmentToFilesFragment(isFull=").append(this.isFull).append(')').toString();
+    }
+}

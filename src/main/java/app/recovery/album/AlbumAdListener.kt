@@ -1,0 +1,34 @@
+package app.recovery.album
+
+import android.view.View
+import app.recovery.util.NativeAdViewBinder
+import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.album.AlbumFragment
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+
+internal class AlbumAdListener(private val fragment: AlbumFragment) : NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(unifiedNativeAd: NativeAd) {
+        // A load callback can arrive after the fragment has detached, when its inflater and
+        // binding are no longer usable, so the ad is dropped.
+        if (!fragment.isAdded || fragment.context == null) {
+            return
+        }
+        try {
+            // Destroys the previously shown ad before replacing it, so a reload does not keep the
+            // old one alive.
+            if (fragment.nativeAd != null) {
+                fragment.nativeAd!!.destroy()
+            }
+            fragment.nativeAd = unifiedNativeAd
+            val adView: NativeAdView = fragment.layoutInflater.inflate(R.layout.native_small, null) as NativeAdView
+            NativeAdViewBinder.populateAdView(unifiedNativeAd, adView)
+            // Clears the container first so that only one ad view is ever shown.
+            fragment.binding.adContainer.removeAllViews()
+            fragment.binding.adContainer.addView(adView)
+            fragment.binding.adContainer.visibility = View.VISIBLE
+        } catch (ignored: Exception) {
+        }
+    }
+
+}

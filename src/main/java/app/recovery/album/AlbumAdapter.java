@@ -1,0 +1,72 @@
+package app.recovery.album;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.t.b.v;
+
+import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
+
+import app.databinding.AlbumItemBinding;
+import app.model.AlbumModel;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists AlbumModel rows using AlbumDiffCallback for change detection. Taps on a row go to the
+ * listener given at construction, which must not be null.
+ */
+public final class AlbumAdapter extends v {
+    public final AlbumClickListener clickListener;
+
+    public AlbumAdapter(AlbumClickListener albumClickListener) {
+        super(new AlbumDiffCallback());
+        Intrinsics.checkNotNullParameter(albumClickListener, "albumClickListener");
+        this.clickListener = albumClickListener;
+    }
+
+    @Override
+    public RecyclerView.a0 d(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        // triggers class initialization
+        int i2 = AlbumItemBinding.classInit;
+        c.l.c_2 defaultComponent = c.l.e_2.a;
+        AlbumItemBinding inflate = (AlbumItemBinding) ViewDataBinding.f(from, R.layout.li_album, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
+        return new AlbumViewHolder(inflate, null);
+    }
+
+    @Override
+    public void c(RecyclerView.a0 viewHolder, int i) {
+        AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(albumViewHolder, "holder");
+        AlbumClickListener albumClickListener = this.clickListener;
+        Object model = this.c_4.g.get(i);
+        Intrinsics.checkNotNullExpressionValue(model, "getItem(position)");
+        AlbumModel albumModel = (AlbumModel) model;
+        Intrinsics.checkNotNullParameter(albumClickListener, "albumClickListener");
+        Intrinsics.checkNotNullParameter(albumModel, "album");
+
+        albumViewHolder.binding.setAlbum(albumModel);
+        albumViewHolder.binding.albumContainer.setOnClickListener(new AlbumItemClickListener(albumClickListener, albumViewHolder));
+    }
+
+    /**
+     * Keeps the row's binding so each bind can reach the album data and the container view
+     * directly.
+     */
+    public static final class AlbumViewHolder extends RecyclerView.a0 {
+        public final AlbumItemBinding binding;
+
+        public /* synthetic */ AlbumViewHolder(AlbumItemBinding albumItemBinding, DefaultConstructorMarker defaultConstructorMarker) {
+            super(albumItemBinding.k);
+            this.binding = albumItemBinding;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.recovery.large;
+
+import android.content.DialogInterface;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.model.MediaItem;
+
+import e.i.b.d_2;
+
+import java.io.File;
+
+/**
+ * Deletes the file at the confirmed position, removes the item from the view model list,
+ * republishes that list, and tells the adapter one row was removed at that position.
+ */
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final LargeFragment fragment;
+    public final int position;
+
+    public DeleteConfirmListener(LargeFragment largeFragment, int i) {
+        this.fragment = largeFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        LargeFragment largeFragment = this.fragment;
+        int i2 = this.position;
+        int i3 = LargeFragment.classInitField;
+        d_2.e(largeFragment, "this$0");
+        LargeViewModel viewModel = largeFragment.mViewModel;
+        if (viewModel != null) {
+            // position indexes viewModel.files and must still be in range. The removal shifts
+            // later items down, so a stale position would point at a different item.
+            Object obj = viewModel.files.get(i2);
+            d_2.d(obj, "dataList[position]");
+            MediaItem audioModel = (MediaItem) obj;
+            File file = new File(audioModel.path);
+            if (file.exists()) {
+                file.delete();
+            }
+            viewModel.files.remove(i2);
+            viewModel.filesState.i(viewModel.files);
+            RecyclerView.e_2 adapter = largeFragment.adapter;
+            if (adapter != null) {
+                adapter.a_4.f(i2, 1);
+            } else {
+                d_2.j("adapter");
+                throw null;
+            }
+        } else {
+            d_2.j("mViewModel");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.recovery.large;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.LargeFragmentBinding;
+
+import d.d.b.a.a.c_2;
+import d.d.b.a.a.m;
+
+import e.i.b.d_2;
+
+/**
+ * When the banner fails to load, the ad container becomes INVISIBLE (4), so it keeps its space in
+ * the layout instead of collapsing.
+ */
+public final class LargeAdErrorListener extends c_2 {
+    public final LargeFragment fragment;
+
+    public LargeAdErrorListener(LargeFragment largeFragment) {
+        super();
+        this.fragment = largeFragment;
+    }
+
+    @Override // d.d.b.a.a.c_2
+    public void c(m errorCode) {
+        d_2.e(errorCode, "errorCode");
+        LargeFragmentBinding binding = this.fragment.mBinding;
+        if (binding != null) {
+            binding.adContainer.setVisibility(4);
+        } else {
+            d_2.j("mBinding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.recovery.large;
+
+import c.q.t;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.LargeFragmentBinding;
+
+import e.i.b.d_2;
+
+/**
+ * Shows the loading view while the value is true. When it turns false, hides the loading view and
+ * shows the empty view if videoList has no entries.
+ */
+public final class LargeLoadingObserver implements t {
+    public final LargeFragment fragment;
+
+    public LargeLoadingObserver(LargeFragment largeFragment) {
+        this.fragment = largeFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        LargeFragment largeFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        int i = LargeFragment.classInitField;
+        d_2.e(largeFragment, "this$0");
+        // A null value changes nothing. This observer never hides the empty view again, so it
+        // stays visible if a later list has entries.
+        if (bool != null) {
+            if (bool.booleanValue()) {
+                LargeFragmentBinding binding = largeFragment.mBinding;
+                if (binding != null) {
+                    binding.loadingView.setVisibility(0);
+                } else {
+                    d_2.j("mBinding");
+                    throw null;
+                }
+            } else {
+                LargeFragmentBinding binding2 = largeFragment.mBinding;
+                if (binding2 != null) {
+                    binding2.loadingView.setVisibility(8);
+                    if (largeFragment.videoList.isEmpty()) {
+                        LargeFragmentBinding binding3 = largeFragment.mBinding;
+                        if (binding3 != null) {
+                            binding3.emptyView.setVisibility(0);
+                        } else {
+                            d_2.j("mBinding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    d_2.j("mBinding");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.recovery.large;
+
+import c.q.t;
+import c.t.b.v;
+
+import e.i.b.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * Stores each non-null list as the fragment's videoList and hands the same list to the adapter. A
+ * null value keeps the previous list.
+ */
+public final class LargeVideoListObserver implements t {
+    public final LargeFragment fragment;
+
+    public LargeVideoListObserver(LargeFragment largeFragment) {
+        this.fragment = largeFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        LargeFragment largeFragment = this.fragment;
+        ArrayList arrayList = (ArrayList) obj;
+        int i = LargeFragment.classInitField;
+        d_2.e(largeFragment, "this$0");
+        if (arrayList != null) {
+            largeFragment.videoList = arrayList;
+            v adapter = largeFragment.adapter;
+            if (adapter != null) {
+                adapter.e(arrayList);
+            } else {
+                d_2.j("adapter");
+                throw null;
+            }
+        }
+    }
+}

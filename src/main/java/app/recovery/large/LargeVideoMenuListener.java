@@ -1,0 +1,70 @@
+package app.recovery.large;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AlertController;
+import androidx.core.content.FileProvider;
+
+import c.b.h.r0;
+
+import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
+
+import e.i.b.d_2;
+
+import java.io.File;
+
+/**
+ * Popup menu handler for the video at position. View opens it in another app and delete asks for
+ * confirmation first. Any other item is consumed without action.
+ */
+public final class LargeVideoMenuListener implements r0.a {
+    public final LargeFragment fragment;
+    public final int position;
+
+    public LargeVideoMenuListener(LargeFragment largeFragment, int i) {
+        this.fragment = largeFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        LargeFragment largeFragment = this.fragment;
+        int position = this.position;
+        int i = LargeFragment.classInitField;
+        d_2.e(largeFragment, "this$0");
+        int itemId = menuItem.getItemId();
+        if (itemId != R.id.nav_popup_delete) {
+            if (itemId == R.id.nav_popup_view) {
+                String path = largeFragment.videoList.get(position).path;
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    File file = new File(path);
+                    // The content URI comes from the provider whose authority is the package name
+                    // plus ".provider". Flag 1 grants the receiving app read access to that URI.
+                    intent.setDataAndType(FileProvider.b(largeFragment.w0().getBaseContext(), d_2.i(largeFragment.w0().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
+                    intent.addFlags(1);
+                    largeFragment.J0(intent);
+                } catch (ActivityNotFoundException unused) {
+                }
+            }
+            return true;
+        }
+        c.b.c.g.a builder = new c.b.c.g.a(largeFragment.w0());
+        String title = largeFragment.G(R.string.delete_permanently);
+        builder.a.d = title;
+        builder.a.f = largeFragment.G(R.string.delete_permanantly_description);
+        // The file is deleted only when the user presses Delete. Cancel has no listener and just
+        // closes the dialog.
+        DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(largeFragment, position);
+        AlertController.b_2 params = builder.a;
+        params.g = "Delete";
+        params.h = deleteConfirmListener;
+        params.i = "Cancel";
+        params.j = null;
+        builder.b();
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package app.recovery.util;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.utils.AppOpenManager;
+
+import d.d.b.a.a.l;
+
+public final class AppOpenCallback extends l {
+    public final AppOpenManager appOpenManager;
+
+    public AppOpenCallback(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager;
+    }
+
+    @Override // d.d.b.a.a.l
+    public void a() {
+        AppOpenManager appOpenManager = this.appOpenManager;
+        // The used ad and the showing flag are cleared before fetchAd requests the next one.
+        appOpenManager.appOpenAd = null;
+        AppOpenState.isShowing = false;
+        appOpenManager.fetchAd();
+    }
+
+    @Override // d.d.b.a.a.l
+    public void c() {
+        AppOpenState.isShowing = true;
+    }
+
+    /**
+     * Leaves AppOpenState.isShowing unchanged.
+     */
+    @Override // d.d.b.a.a.l
+    public void b(d.d.b.a.a.a adError) {
+        e.i.b.d_2.e(adError, "adError");
+    }
+}

@@ -1,0 +1,45 @@
+package app.splash;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Reports when an interstitial closes so held clicks get replayed, then starts loading the next
+ * one.
+ */
+public final class MainActivityAdCallback extends FullScreenContentCallback {
+    public final MainActivity activity;
+
+    public MainActivityAdCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        RefreshTarget viewModel = activity.videoPlayerViewModel;
+        if (viewModel != null) {
+            viewModel.adClosed.i(Boolean.TRUE);
+        }
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        MainActivity mainActivity = activity;
+        mainActivity.interstitialAd = null;
+        // Even when showing fails, adClosed is set to true so a held click still runs instead of
+        // being lost.
+        RefreshTarget viewModel = mainActivity.videoPlayerViewModel;
+        if (viewModel != null) {
+            viewModel.adClosed.i(Boolean.TRUE);
+        }
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // The shown ad is dropped. A new one loads only after it is dismissed or fails to show.
+        activity.interstitialAd = null;
+    }
+}

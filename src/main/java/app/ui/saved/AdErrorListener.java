@@ -1,0 +1,27 @@
+package app.ui.saved;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.saved.SavedFragment;
+
+import app.databinding.SavedBinding;
+import d.d.b.a.a.m;
+
+public final class AdErrorListener extends d.d.b.a.a.c_2 {
+    public final SavedFragment fragment;
+
+    public AdErrorListener(SavedFragment savedFragment) {
+        this.fragment = savedFragment;
+    }
+
+    @Override // d.d.b.a.a.c_2
+    public void c(m errorCode) {
+        e.i.b.d_2.e(errorCode, "errorCode");
+        SavedBinding savedBinding = this.fragment.mBinding;
+        if (savedBinding != null) {
+            // 4 is View.INVISIBLE, so the hidden ad view still keeps its layout space.
+            savedBinding.adView.setVisibility(4);
+        } else {
+            e.i.b.d_2.j("mBinding");
+            throw null;
+        }
+    }
+}

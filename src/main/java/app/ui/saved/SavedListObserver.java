@@ -1,0 +1,30 @@
+package app.ui.saved;
+
+import c.q.t;
+import c.t.b.v;
+
+import app.ads.VideoAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Passes each list the observed source emits to the video adapter.
+ */
+public final class SavedListObserver implements t {
+    public final VideoAdapter adapter;
+
+    @Override // c.q.t
+    public final void d(Object obj) {
+        v listAdapter = this.adapter;
+        // The cast assumes the value is always an ArrayList; any other type throws
+        // ClassCastException.
+        ArrayList list = (ArrayList) obj;
+        e.i.b.d_2.e(listAdapter, "$adapter");
+        // Hand the new saved list to the adapter
+        listAdapter.e(list);
+    }
+
+    public SavedListObserver(VideoAdapter videoAdapter) {
+        this.adapter = videoAdapter;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.scan;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.ads.InterstitialAdController;
+
+import e.i.b.d_2;
+
+/**
+ * Starts a quick scan. If an interstitial is shown, the click is parked in pendingClickView for
+ * ScanChoiceClickPerformer to replay. Otherwise it navigates to the scan screen with isFull false.
+ */
+public final class QuickScanChoiceClickListener implements View.OnClickListener {
+    public final ScanChoiceFragment fragment;
+
+    public QuickScanChoiceClickListener(ScanChoiceFragment scanChoiceFragment) {
+        this.fragment = scanChoiceFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ScanChoiceFragment scanChoiceFragment = this.fragment;
+        int i = ScanChoiceFragment.classInitField;
+        d_2.e(scanChoiceFragment, "this$0");
+        InterstitialAdController interstitialAd = scanChoiceFragment.interstitialController;
+        if (interstitialAd != null) {
+            d_2.c(interstitialAd);
+            if (interstitialAd.showIfLoaded()) {
+                scanChoiceFragment.pendingClickView = view;
+                return;
+            }
+        }
+        d_2.d(view, "it");
+        d_2.f(view, "$this$findNavController");
+        NavController controller = c.i.b.d_2.m(view);
+        d_2.b(controller, "Navigation.findNavController(this)");
+        controller.e(new ActionScanChoiceToScan(false));
+    }
+}

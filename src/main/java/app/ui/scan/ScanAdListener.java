@@ -1,0 +1,44 @@
+package app.ui.scan;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.ScanFragmentBinding;
+
+import d.d.b.a.a.c_2;
+import d.d.b.a.a.m;
+
+import e.i.b.d_2;
+
+/**
+ * Hides the banner container on failure, keeping its space (INVISIBLE), and makes it visible again
+ * when e() is called.
+ */
+public final class ScanAdListener extends c_2 {
+    public final ScanFragment fragment;
+
+    public ScanAdListener(ScanFragment scanFragment) {
+        super();
+        this.fragment = scanFragment;
+    }
+
+    @Override // d.d.b.a.a.c_2
+    public void c(m error) {
+        d_2.e(error, "p0");
+        ScanFragmentBinding binding = this.fragment.binding;
+        if (binding != null) {
+            binding.adContainer.setVisibility(4);
+        } else {
+            d_2.j("binding");
+            throw null;
+        }
+    }
+
+    @Override // d.d.b.a.a.c_2
+    public void e() {
+        ScanFragmentBinding binding = this.fragment.binding;
+        if (binding != null) {
+            binding.adContainer.setVisibility(0);
+        } else {
+            d_2.j("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.scan;
+
+import android.view.View;
+
+import c.q.t;
+
+import app.splash.RefreshTarget;
+import app.recovery.util.NativeAdViewBinder;
+
+import e.i.b.d_2;
+
+/**
+ * Once the observed value is true, replays the click parked while an interstitial was showing.
+ * Exceptions from the replayed navigation are ignored.
+ */
+public final class ScanChoiceClickPerformer implements t {
+    public final ScanChoiceFragment fragment;
+
+    public ScanChoiceClickPerformer(ScanChoiceFragment scanChoiceFragment) {
+        this.fragment = scanChoiceFragment;
+    }
+
+    @Override // c.q.t
+    public final void d(Object obj) {
+        ScanChoiceFragment scanChoiceFragment = this.fragment;
+        Boolean bool2 = (Boolean) obj;
+        int i = ScanChoiceFragment.classInitField;
+        d_2.e(scanChoiceFragment, "this$0");
+        if (bool2 != null && bool2.booleanValue()) {
+            View view = scanChoiceFragment.pendingClickView;
+            if (view != null) {
+                try {
+                    view.performClick();
+                } catch (IllegalArgumentException | IllegalStateException unused) {
+                }
+                scanChoiceFragment.pendingClickView = null;
+                // Runs only after a parked click was replayed: adCount drops by one and the
+                // refresh target, if set, is refreshed.
+                NativeAdViewBinder.adCount--;
+                RefreshTarget refreshTarget = scanChoiceFragment.refreshTarget;
+                if (refreshTarget != null) {
+                    refreshTarget.refresh();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.scan;
+
+import android.view.View;
+
+import c.q.t;
+
+import app.splash.RefreshTarget;
+import app.recovery.util.NativeAdViewBinder;
+
+import e.i.b.d_2;
+
+/**
+ * Once the observed value is true, replays the click parked while an interstitial was showing.
+ * Exceptions from the replayed navigation are ignored.
+ */
+public final class ScanClickPerformer implements t {
+    public final ScanFragment fragment;
+
+    public ScanClickPerformer(ScanFragment scanFragment) {
+        this.fragment = scanFragment;
+    }
+
+    @Override // c.q.t
+    public final void d(Object obj) {
+        ScanFragment scanFragment = this.fragment;
+        Boolean bool2 = (Boolean) obj;
+        int i = ScanFragment.classInitField;
+        d_2.e(scanFragment, "this$0");
+        if (bool2 != null && bool2.booleanValue()) {
+            View view = scanFragment.pendingClickView;
+            if (view != null) {
+                try {
+                    view.performClick();
+                } catch (IllegalArgumentException | IllegalStateException unused) {
+                }
+                scanFragment.pendingClickView = null;
+                // Runs only after a parked click was replayed: adCount drops by one, and then the
+                // refresh target is refreshed if set.
+                NativeAdViewBinder.adCount--;
+                RefreshTarget refreshTarget = scanFragment.refreshTarget;
+                if (refreshTarget != null) {
+                    refreshTarget.refresh();
+                }
+            }
+        }
+    }
+}

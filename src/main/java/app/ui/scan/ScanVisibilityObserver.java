@@ -1,0 +1,107 @@
+package app.ui.scan;
+
+import c.q.t;
+
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.ScanFragmentBinding;
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.model.AlbumModel;
+import app.viewmodel.RecoverViewModel;
+
+import e.i.b.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * Switches the scan screen between loading and result states. True shows only the loading view.
+ * False hides the loading view and shows either the result view or, for an empty folder list, the
+ * empty view with a status text. A null value changes nothing.
+ */
+public final class ScanVisibilityObserver implements t {
+    public final ScanFragment fragment;
+
+    public ScanVisibilityObserver(ScanFragment scanFragment) {
+        this.fragment = scanFragment;
+    }
+
+    @Override // c.q.t
+    public final void d(Object obj) {
+        ScanFragment scanFragment = this.fragment;
+        Boolean bool2 = (Boolean) obj;
+        int i = ScanFragment.classInitField;
+        d_2.e(scanFragment, "this$0");
+        if (bool2 != null) {
+            if (!bool2.booleanValue()) {
+                ScanFragmentBinding binding = scanFragment.binding;
+                if (binding == null) {
+                    d_2.j("binding");
+                    throw null;
+                }
+                // The loading view becomes INVISIBLE and keeps its space, while the result and
+                // empty views are switched with GONE.
+                binding.loadingView.setVisibility(4);
+                RecoverViewModel recoverViewModel = scanFragment.viewModel;
+                if (recoverViewModel == null) {
+                    d_2.j("viewModel");
+                    throw null;
+                }
+                ArrayList<AlbumModel> folders = recoverViewModel.folders.d();
+                Boolean isEmpty;
+                // If folders holds no value yet, isEmpty stays null and the unboxing below throws.
+                // So folders must be set before the loading flag turns false.
+                if (folders == null) {
+                    isEmpty = null;
+                } else {
+                    isEmpty = folders.isEmpty();
+                }
+                d_2.c(isEmpty);
+                if (isEmpty.booleanValue()) {
+                    ScanFragmentBinding binding2 = scanFragment.binding;
+                    if (binding2 == null) {
+                        d_2.j("binding");
+                        throw null;
+                    }
+                    binding2.statusText.setText(" No Videos Found");
+                    ScanFragmentBinding binding3 = scanFragment.binding;
+                    if (binding3 == null) {
+                        d_2.j("binding");
+                        throw null;
+                    }
+                    binding3.resultView.setVisibility(8);
+                    ScanFragmentBinding binding4 = scanFragment.binding;
+                    if (binding4 == null) {
+                        d_2.j("binding");
+                        throw null;
+                    }
+                    binding4.emptyView.setVisibility(0);
+                } else {
+                    ScanFragmentBinding binding5 = scanFragment.binding;
+                    if (binding5 == null) {
+                        d_2.j("binding");
+                        throw null;
+                    }
+                    binding5.resultView.setVisibility(0);
+                }
+            } else {
+                // While loading, both the result view and the empty view are collapsed, so a
+                // previous empty state does not show through.
+                ScanFragmentBinding binding6 = scanFragment.binding;
+                if (binding6 == null) {
+                    d_2.j("binding");
+                    throw null;
+                }
+                binding6.loadingView.setVisibility(0);
+                ScanFragmentBinding binding7 = scanFragment.binding;
+                if (binding7 == null) {
+                    d_2.j("binding");
+                    throw null;
+                }
+                binding7.resultView.setVisibility(8);
+                ScanFragmentBinding binding8 = scanFragment.binding;
+                if (binding8 == null) {
+                    d_2.j("binding");
+                    throw null;
+                }
+                binding8.emptyView.setVisibility(8);
+            }
+        }
+    }
+}
