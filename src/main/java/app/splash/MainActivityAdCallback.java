@@ -19,7 +19,7 @@ public final class MainActivityAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         RefreshTarget viewModel = activity.videoPlayerViewModel;
         if (viewModel != null) {
-            viewModel.adClosed.i(Boolean.TRUE);
+            viewModel.adClosed.setValue(Boolean.TRUE);
         }
         activity.loadInterstitialAd();
     }
@@ -32,7 +32,7 @@ public final class MainActivityAdCallback extends FullScreenContentCallback {
         // being lost.
         RefreshTarget viewModel = mainActivity.videoPlayerViewModel;
         if (viewModel != null) {
-            viewModel.adClosed.i(Boolean.TRUE);
+            viewModel.adClosed.setValue(Boolean.TRUE);
         }
         activity.loadInterstitialAd();
     }

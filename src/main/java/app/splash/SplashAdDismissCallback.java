@@ -2,7 +2,7 @@ package app.splash;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.SplashScreenActivity;
 
-public final class SplashAdDismissCallback extends d.d.b.a.a.l {
+public final class SplashAdDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final SplashScreenActivity activity;
 
     public SplashAdDismissCallback(SplashScreenActivity activity) {
@@ -10,7 +10,7 @@ public final class SplashAdDismissCallback extends d.d.b.a.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         SplashScreenActivity.openMainActivity(activity);
     }
 
@@ -19,7 +19,7 @@ public final class SplashAdDismissCallback extends d.d.b.a.a.l {
      * to an ad that failed.
      */
     @Override
-    public void b(d.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         SplashScreenActivity splashScreenActivity = activity;
         splashScreenActivity.interstitialAd = null;
         SplashScreenActivity.openMainActivity(splashScreenActivity);
@@ -29,7 +29,7 @@ public final class SplashAdDismissCallback extends d.d.b.a.a.l {
      * Only clears the stored ad; the other two handlers are the ones that open the main activity.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         SplashScreenActivity splashScreenActivity = activity;
         splashScreenActivity.interstitialAd = null;
     }

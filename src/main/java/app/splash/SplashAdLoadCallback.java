@@ -5,7 +5,7 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 /**
  * Attaches to each loaded interstitial the dismiss callback for the same activity.
  */
-public final class SplashAdLoadCallback extends d.d.b.a.a.a0.b_2 {
+public final class SplashAdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final SplashScreenActivity activity;
 
     public SplashAdLoadCallback(SplashScreenActivity activity) {
@@ -13,7 +13,7 @@ public final class SplashAdLoadCallback extends d.d.b.a.a.a0.b_2 {
     }
 
     @Override
-    public void a(d.d.b.a.a.m adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         e.i.b.d_2.e(adError, "adError");
         // A failed load clears the stored ad, so the activity holds null rather than an earlier
         // ad.
@@ -21,13 +21,13 @@ public final class SplashAdLoadCallback extends d.d.b.a.a.a0.b_2 {
     }
 
     @Override
-    public void b(Object obj) {
-        d.d.b.a.a.a0.a loadedAd = (d.d.b.a.a.a0.a) obj;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
+        com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = obj;
         e.i.b.d_2.e(loadedAd, "interstitialAd");
         SplashScreenActivity splashScreenActivity = activity;
         splashScreenActivity.interstitialAd = loadedAd;
         // Registered before anything can show the ad, so its handlers apply from the first
         // display.
-        loadedAd.b(new SplashAdDismissCallback(splashScreenActivity));
+        loadedAd.setFullScreenContentCallback(new SplashAdDismissCallback(splashScreenActivity));
     }
 }

@@ -2,9 +2,9 @@ package app.recovery.util;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.utils.AppOpenManager;
 
-import d.d.b.a.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenCallback extends l {
+public final class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenCallback(AppOpenManager appOpenManager) {
@@ -12,7 +12,7 @@ public final class AppOpenCallback extends l {
     }
 
     @Override // d.d.b.a.a.l
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AppOpenManager appOpenManager = this.appOpenManager;
         // The used ad and the showing flag are cleared before fetchAd requests the next one.
         appOpenManager.appOpenAd = null;
@@ -21,7 +21,7 @@ public final class AppOpenCallback extends l {
     }
 
     @Override // d.d.b.a.a.l
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenState.isShowing = true;
     }
 
@@ -29,7 +29,7 @@ public final class AppOpenCallback extends l {
      * Leaves AppOpenState.isShowing unchanged.
      */
     @Override // d.d.b.a.a.l
-    public void b(d.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         e.i.b.d_2.e(adError, "adError");
     }
 }

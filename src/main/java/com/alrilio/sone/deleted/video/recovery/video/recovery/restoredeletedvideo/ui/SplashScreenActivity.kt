@@ -10,9 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.PrivacyDialogBinding
-import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.splash.PrivacyAcceptClickListener
-import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.splash.SplashAdLoadCallback
-import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.splash.SplashExitClickListener
+import app.splash.PrivacyAcceptClickListener
+import app.splash.SplashAdLoadCallback
+import app.splash.SplashExitClickListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class SplashScreenActivity : AppCompatActivity() {
     /**
      * Polled by the loop in onCreate; a non-null value means an ad is ready to show.
      */
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
 
 
@@ -91,7 +91,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     companion object {
         const val INITIAL_VALUE = 0
-        fun openMainActivity(context: SplashScreenActivity) {
+        @JvmStatic fun openMainActivity(context: SplashScreenActivity) {
             val intent = Intent(context, MainActivity::class.java)
             context.startActivity(intent)
             // Finishing removes the splash screen from the back stack.

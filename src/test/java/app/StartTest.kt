@@ -1,0 +1,91 @@
+package app
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import app.recovery.util.NativeAdViewBinder
+import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.MainActivity
+import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("VideoRecAlrilioSonePref", Context.MODE_PRIVATE)
+
+    @Before
+    fun resetCounters() {
+        NativeAdViewBinder.adClickCounter = 0
+        NativeAdViewBinder.adCount = 0
+    }
+
+    @Test
+    fun firstStartShowsPrivacyDialogAndAcceptStoresConsent() {
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<TextView>(R.id.privacyText).text.contains("Privacy Policy"))
+        dialog.findViewById<View>(R.id.acceptButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(prefs.getBoolean("isprivacyAccepted", false))
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun exitOnThePrivacyDialogClosesTheApp() {
+        val activity = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.exitButton).performClick()
+        assertTrue(activity.isFinishing)
+        assertFalse(prefs.getBoolean("isprivacyAccepted", false))
+    }
+
+    @Test
+    fun withConsentTheInterstitialShowsAndTheMainScreenFollows() {
+        prefs.edit().putBoolean("isprivacyAccepted", true).commit()
+        val activity = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backFromTheMenuOpensTheBackScreenWhoseButtonsStartTheirIntents() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        assertEquals(R.id.backFragment, nav.currentDestination!!.id)
+        val started = shadowOf(activity)
+        activity.findViewById<View>(R.id.moreAppsButton).performClick()
+        assertEquals(activity.getString(R.string.more_apps_url), started.nextStartedActivity.dataString)
+        activity.findViewById<View>(R.id.privacyPolicyButton).performClick()
+        assertEquals(activity.getString(R.string.privacy_policy_url), started.nextStartedActivity.dataString)
+        activity.findViewById<View>(R.id.rateAppButton).performClick()
+        assertEquals("market://details?id=" + activity.packageName, started.nextStartedActivity.dataString)
+        activity.findViewById<View>(R.id.shareAppButton).performClick()
+        val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Hey! check out this application\n\n" + activity.getString(R.string.app_name) +
+            "\n https://play.google.com/store/apps/details?id=" + activity.packageName, share.getStringExtra(Intent.EXTRA_TEXT))
+        activity.findViewById<View>(R.id.backButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.exitButton).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

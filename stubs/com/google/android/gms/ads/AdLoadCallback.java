@@ -1,0 +1,11 @@
+// Part of the stand-in for the Google Mobile Ads SDK, which is not served here
+// (no ad server: loads succeed with plain placeholder ads).
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

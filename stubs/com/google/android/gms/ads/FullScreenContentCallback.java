@@ -1,0 +1,14 @@
+// Part of the stand-in for the Google Mobile Ads SDK, which is not served here
+// (no ad server: loads succeed with plain placeholder ads).
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in for the Google Mobile Ads SDK, which is not served here
+// (no ad server: loads succeed with plain placeholder ads).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
