@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
 import app.recovery.util.NativeAdViewBinder
+import app.recovery.util.PermissionList
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.MainActivity
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.SplashScreenActivity
@@ -60,6 +61,33 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aMenuButtonWithoutPermissionAsksForItAndTheGrantReplaysTheClick() {
+        val activity = Screens.startMain(granted = false)
+        Screens.click(activity, R.id.recoverButton)
+        assertEquals(R.id.mainFragment, Screens.nav(activity).currentDestination!!.id)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(PermissionList.PERMISSIONS.toList(), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(*PermissionList.PERMISSIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
+        Screens.idle()
+        assertEquals(R.id.recoverMainFragment, Screens.nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun aClickHeldForTheInterstitialIsReplayedOnceItCloses() {
+        val activity = Screens.startMain()
+        Screens.click(activity, R.id.recoverButton)
+        activity.onBackPressed()
+        Screens.idle()
+        activity.findViewById<View>(R.id.recoverButton).performClick()
+        assertEquals(R.id.mainFragment, Screens.nav(activity).currentDestination!!.id)
+        Screens.idle()
+        assertEquals(R.id.recoverMainFragment, Screens.nav(activity).currentDestination!!.id)
+        assertEquals(2, NativeAdViewBinder.adClickCounter)
+        assertEquals(false, activity.videoPlayerViewModel!!.adClosed.value)
     }
 
     @Test

@@ -4,7 +4,7 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 
 import app.databinding.FilesFragmentBinding;
 
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * When the ad fails to load, the ad view is hidden with INVISIBLE (4), so it still keeps its space
  * in the layout. Throws if the fragment's binding is not set yet.
  */
-public final class FilesAdLoadCallback extends d.d.b.a.a.c_2 {
+public final class FilesAdLoadCallback extends com.google.android.gms.ads.AdListener {
     public final FilesFragment filesFragment;
 
     public FilesAdLoadCallback(FilesFragment filesFragment) {
@@ -20,7 +20,7 @@ public final class FilesAdLoadCallback extends d.d.b.a.a.c_2 {
     }
 
     @Override
-    public void c(m errorCode) {
+    public void onAdFailedToLoad(LoadAdError errorCode) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         FilesFragmentBinding filesFragmentBinding = this.filesFragment.binding;
         if (filesFragmentBinding != null) {

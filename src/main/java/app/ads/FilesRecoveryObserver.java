@@ -33,9 +33,9 @@ public final class FilesRecoveryObserver implements t {
 
         if (bool != null) {
             if (bool.booleanValue()) {
-                Toast.makeText(this$0.x0(), "recovery started", 0).show();
+                Toast.makeText(this$0.requireContext(), "recovery started", 0).show();
             } else {
-                Context context = this$0.x0();
+                Context context = this$0.requireContext();
                 StringBuilder sb = new StringBuilder();
                 RecoverViewModel recoverViewModel = this$0.mViewModel;
                 if (recoverViewModel != null) {
@@ -50,7 +50,7 @@ public final class FilesRecoveryObserver implements t {
                     if (recoverViewModel2 != null) {
                         // Null is what the first check in this method skips, so this same observer
                         // does nothing with it.
-                        recoverViewModel2.restoreState.i(null);
+                        recoverViewModel2.restoreState.setValue(null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;

@@ -5,20 +5,20 @@ import app.recovery.util.NativeAdViewBinder
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.files.FilesFragment
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.d.b.a.a.c0.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Handles loaded ads for the files screen, where the ad is shown in `adContainer`.
  */
-class NativeAdListener(val fragment: FilesFragment) : b_2.c_2 {
-    override fun a(nativeAd: b_2) {
+class NativeAdListener(val fragment: FilesFragment) : NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // The ad is attached only when both fragment checks pass; otherwise nothing is shown.
-        if (fragment.k() != null && fragment.I()) {
+        if (fragment.activity != null && fragment.isAdded) {
             try {
                 // The previous ad gets `a()` before its reference is overwritten, so the fragment
                 // holds one ad at a time.
                 if (fragment.nativeAd != null) {
-                    fragment.nativeAd!!.a()
+                    fragment.nativeAd!!.destroy()
                 }
                 fragment.nativeAd = nativeAd
                 val adView = fragment.layoutInflater

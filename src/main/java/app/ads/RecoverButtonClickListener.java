@@ -8,15 +8,15 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.widget.Toast;
 
-import c.q.c0;
+import androidx.lifecycle.ViewModelKt;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.files.FilesFragment;
 
 import app.model.MediaItem;
 import app.viewmodel.RecoverViewModel;
-import app.viewmodel.RestoreVideosCoroutine;
+import app.viewmodel.RestoreVideosCoroutineKt;
 
-import f.a.u0;
+import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 
@@ -43,7 +43,7 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
 
         RecoverViewModel recoverViewModel = this$0.mViewModel;
         if (recoverViewModel != null) {
-            Boolean restoring = recoverViewModel.restoreState.d();
+            Boolean restoring = recoverViewModel.restoreState.getValue();
             // Null counts as "not restoring", so the first tap before any state is set still goes
             // ahead.
             if (restoring == null || !restoring.booleanValue()) {
@@ -51,7 +51,7 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                 if (recoverViewModel2 != null) {
                     // With an empty selection the space check never runs, and no job is started.
                     if (recoverViewModel2.foundVideos.isEmpty()) {
-                        Toast.makeText(this$0.n(), "No Videos were selected to be recovered", 0).show();
+                        Toast.makeText(this$0.getContext(), "No Videos were selected to be recovered", 0).show();
                         return;
                     }
                     String path = Environment.getExternalStorageDirectory().getPath();
@@ -60,7 +60,7 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                     // Free space is free blocks times block size, e.g. 1,000,000 blocks × 4096
                     // bytes = 4,096,000,000 bytes.
                     long availableBytes = statFs.getAvailableBlocksLong() * blockSizeLong;
-                    Context context = this$0.n();
+                    Context context = this$0.getContext();
                     System.out.println((Object) Intrinsics.stringPlus("bytes Available: ", Formatter.formatFileSize(context, availableBytes)));
 
                     RecoverViewModel recoverViewModel3 = this$0.mViewModel;
@@ -72,27 +72,27 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                             // exceeds the free space blocks the whole request.
                             selectedSize += it.next().size;
                         }
-                        Context context2 = this$0.n();
+                        Context context2 = this$0.getContext();
                         System.out.println((Object) Intrinsics.stringPlus("bytes Available File size: ", Formatter.formatFileSize(context2, selectedSize)));
                         // Exactly equal sizes pass. Only a selection strictly larger than the free
                         // space is refused.
                         if (availableBytes < selectedSize) {
                             StringBuilder sb = new StringBuilder("The Selected Videos size (");
-                            Context context3 = this$0.n();
-                            new AlertDialog.Builder(this$0.n()).setIcon(android.R.drawable.ic_dialog_alert).setTitle("Low Storage").setMessage(sb.append((Object) Formatter.formatFileSize(context3, selectedSize)).append(") has exceeded the size available (").append((Object) Formatter.formatFileSize(this$0.n(), availableBytes)).append(") on your Internal Storage. Please select fewer Videos to recover.").toString()).setNegativeButton("Ok", null).show();
+                            Context context3 = this$0.getContext();
+                            new AlertDialog.Builder(this$0.getContext()).setIcon(android.R.drawable.ic_dialog_alert).setTitle("Low Storage").setMessage(sb.append((Object) Formatter.formatFileSize(context3, selectedSize)).append(") has exceeded the size available (").append((Object) Formatter.formatFileSize(this$0.getContext(), availableBytes)).append(") on your Internal Storage. Please select fewer Videos to recover.").toString()).setNegativeButton("Ok", null).show();
                             return;
                         }
                         RecoverViewModel recoverViewModel4 = this$0.mViewModel;
                         if (recoverViewModel4 != null) {
-                            u0 job = recoverViewModel4.restoreJob;
+                            Job job = recoverViewModel4.restoreJob;
                             // Any earlier job that job.a() reports on is handed to d.d.b.b.a.f and
                             // the field is cleared before the new job is stored. This way the
                             // field only holds the latest restore.
-                            if (job != null && job.a()) {
-                                d.d.b.b.a.f(job, null, 1, null);
+                            if (job != null && job.isActive()) {
+                                job.cancel(null);
                                 recoverViewModel4.restoreJob = null;
                             }
-                            recoverViewModel4.restoreJob = d.d.b.b.a.J(c0.a(recoverViewModel4), null, 0, new RestoreVideosCoroutine(recoverViewModel4, null), 3, null);
+                            recoverViewModel4.restoreJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(recoverViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RestoreVideosCoroutineKt.restoreVideosCoroutine(recoverViewModel4, continuation));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -104,7 +104,7 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            Toast.makeText(this$0.w0(), "Already Restoring Videos Please wait....", 0).show();
+            Toast.makeText(this$0.requireActivity(), "Already Restoring Videos Please wait....", 0).show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

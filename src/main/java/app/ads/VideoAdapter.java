@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.t.b.v;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists MediaItem rows using VideoDiffCallback for change detection. Taps go to the listener given
  * at construction, which must not be null.
  */
-public final class VideoAdapter extends v {
+public final class VideoAdapter extends ListAdapter {
     public final VideoClickListener clickListener;
 
     public VideoAdapter(VideoClickListener videoClickListener) {
@@ -31,24 +31,23 @@ public final class VideoAdapter extends v {
     }
 
     @Override
-    public RecyclerView.a0 d(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // triggers class initialization
         int i2 = VideoItemBinding.classInit;
-        c.l.c_2 defaultComponent = c.l.e_2.a;
         VideoItemBinding inflate = (VideoItemBinding) ViewDataBinding.f(from, R.layout.li_video, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new VideoViewHolder(inflate, null);
     }
 
     @Override
-    public void c(RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
         VideoClickListener videoClickListener = this.clickListener;
-        Object model = this.c_4.g.get(i);
+        Object model = getItem(i);
         Intrinsics.checkNotNullExpressionValue(model, "getItem(position)");
         MediaItem mediaItem = (MediaItem) model;
         Intrinsics.checkNotNullParameter(videoClickListener, "videoClickListener");
@@ -59,10 +58,10 @@ public final class VideoAdapter extends v {
 
         // The size text is set directly on every bind, so a recycled row never keeps the previous
         // item's size. The bytes are shown in Android's short rounded form.
-        videoViewHolder.binding.videoSize.setText(Formatter.formatShortFileSize(videoViewHolder.b.getContext(), mediaItem.size));
+        videoViewHolder.binding.videoSize.setText(Formatter.formatShortFileSize(videoViewHolder.itemView.getContext(), mediaItem.size));
     }
 
-    public static final class VideoViewHolder extends RecyclerView.a0 {
+    public static final class VideoViewHolder extends RecyclerView.ViewHolder {
         public final VideoItemBinding binding;
 
         public /* synthetic */ VideoViewHolder(VideoItemBinding videoItemBinding, DefaultConstructorMarker defaultConstructorMarker) {

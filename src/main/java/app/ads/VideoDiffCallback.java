@@ -1,6 +1,6 @@
 package app.ads;
 
-import c.t.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.MediaItem;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Counts two items as the same only when both id and size match, so a size change is treated as a
  * different item. Contents are compared with equals.
  */
-public final class VideoDiffCallback extends q.d_2 {
+public final class VideoDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         MediaItem mediaItem = (MediaItem) obj;
         MediaItem mediaItem2 = (MediaItem) obj2;
         Intrinsics.checkNotNullParameter(mediaItem, "oldItem");
@@ -21,7 +21,7 @@ public final class VideoDiffCallback extends q.d_2 {
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         MediaItem mediaItem = (MediaItem) obj;
         MediaItem mediaItem2 = (MediaItem) obj2;
         Intrinsics.checkNotNullParameter(mediaItem, "oldItem");

@@ -26,7 +26,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
         // Read at click time from the holder, so the value follows the row if it has moved since
         // it was bound.
-        int adapterPosition = videoViewHolder.e();
+        int adapterPosition = videoViewHolder.getAdapterPosition();
         RelativeLayout relativeLayout = videoViewHolder.binding.videoMainContainer;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.videoMainContainer");
         videoClickListener.onVideoClick(adapterPosition, relativeLayout);

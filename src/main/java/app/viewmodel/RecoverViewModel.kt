@@ -23,17 +23,17 @@ import java.util.Stack
 class RecoverViewModel(myApp: Application, private val includeHidden: Boolean) :
     AndroidViewModel(myApp) {
     val isScanning: MutableLiveData<Boolean> = MutableLiveData()
-    val folders = MutableLiveData<ArrayList<AlbumModel?>>()
+    @JvmField val folders = MutableLiveData<ArrayList<AlbumModel?>>()
     val folderVideos = ArrayList<MediaItem?>()
     val statusText = MutableLiveData("Scanning...")
-    val foundVideos = ArrayList<MediaItem?>()
+    @JvmField val foundVideos = ArrayList<MediaItem?>()
     var isInitialized = false
     private var scanJob: Job? = null
-    var restoreJob: Job? = null
-    val restoreState = MutableLiveData<Boolean>()
+    @JvmField var restoreJob: Job? = null
+    @JvmField val restoreState = MutableLiveData<Boolean>()
 
     init {
-        folders.i(ArrayList())
+        folders.value = ArrayList()
 
         // A scan starts as soon as the view model is built.
         startScanning()
@@ -46,7 +46,7 @@ class RecoverViewModel(myApp: Application, private val includeHidden: Boolean) :
             scanJob = null
         }
         scanJob = viewModelScope.launch {
-            isScanning.j(true)
+            isScanning.postValue(true)
             withContext(Dispatchers.IO) {
                 val folders: MutableMap<String, ArrayList<MediaItem>> = HashMap()
                 var currentCountLocal = 0
@@ -91,17 +91,17 @@ class RecoverViewModel(myApp: Application, private val includeHidden: Boolean) :
                                 list.push(file1.absolutePath)
                             } else if (includeHidden) {
                                 if (RecoveryStorage.isVideoFile(file1.absolutePath)) {
-                                    videos.add(MediaItem(file1.absolutePath, false, curFile.length()))
+                                    videos.add(MediaItem(file1.absolutePath, false, file1.length()))
                                     // The count runs across all folders, so the status shows a
                                     // running total.
-                                    statusText.j((++currentCountLocal).toString() + " Videos Found")
+                                    statusText.postValue((++currentCountLocal).toString() + " Videos Found")
                                 }
                             } else if (file1.absolutePath.contains("/.") && RecoveryStorage.isVideoFile(
                                     file1.absolutePath
                                 )
                             ) {
-                                videos.add(MediaItem(file1.absolutePath, false, curFile.length()))
-                                statusText.j((++currentCountLocal).toString() + " Videos Found")
+                                videos.add(MediaItem(file1.absolutePath, false, file1.length()))
+                                statusText.postValue((++currentCountLocal).toString() + " Videos Found")
                             }
                             Log.d("progress", currentCountLocal.toString())
                         }
@@ -112,7 +112,7 @@ class RecoverViewModel(myApp: Application, private val includeHidden: Boolean) :
                     }
                 }
                 // This is the LiveData list, not the local map of the same name.
-                val msgFolders = this@RecoverViewModel.folders.d()
+                val msgFolders = this@RecoverViewModel.folders.value
                 msgFolders?.clear()
                 if (!folders.isEmpty()) {
                     // HashMap order, so album order is unspecified.
@@ -123,13 +123,13 @@ class RecoverViewModel(myApp: Application, private val includeHidden: Boolean) :
                     }
                 }
             }
-            isScanning.j(false)
+            isScanning.postValue(false)
         }
     }
 
     fun selectFolder(position: Int) {
         folderVideos.clear()
-        val msgFolders = folders.d()
+        val msgFolders = folders.value
         if (msgFolders != null) {
             // `position` must be within the folder list, or this throws.
             val model = msgFolders[position]

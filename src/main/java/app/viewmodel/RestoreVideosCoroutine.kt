@@ -7,7 +7,7 @@ import java.io.File
 import java.io.FileNotFoundException
 
 suspend fun restoreVideosCoroutine(viewModel: RecoverViewModel) {
-    viewModel.restoreState.j(true)
+    viewModel.restoreState.postValue(true)
     withContext(Dispatchers.IO) {
         // All copies go into one destination folder, created if absent.
         val dest = File(RecoveryStorage.getStoragePath())
@@ -18,15 +18,15 @@ suspend fun restoreVideosCoroutine(viewModel: RecoverViewModel) {
         synchronized(viewModel) {
             for (item in viewModel.foundVideos) {
                 val src = File(item!!.path)
-                // Each copy is named by the current millisecond plus ".mp4", whatever the source
-                // extension.
-                val out = File(dest, System.currentTimeMillis().toString() + ".mp4")
+                // Each copy is named by the first unused millisecond from now on plus ".mp4",
+                // whatever the source extension, so copies made within one millisecond all stay.
+                val out = generateSequence(System.currentTimeMillis()) { it + 1 }.map { File(dest, "$it.mp4") }.first { !it.exists() }
                 try {
                     RecoveryStorage.copyFile(src, out)
                 } catch (ignored: FileNotFoundException) {
                 }
             }
         }
-        viewModel.restoreState.j(false)
+        viewModel.restoreState.postValue(false)
     }
 }

@@ -2,7 +2,7 @@ package app.recovery.album;
 
 import android.os.Bundle;
 
-import c.s.l;
+import androidx.navigation.NavDirections;
 
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
 
@@ -10,7 +10,7 @@ import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvide
  * Navigation action to the files screen. It carries isFull under the same "isFull" key that
  * AlbumFragmentArgs.fromBundle requires.
  */
-public final class ActionAlbumFragmentToFilesFragment implements l {
+public final class ActionAlbumFragmentToFilesFragment implements NavDirections {
     public final boolean isFull;
 
     public ActionAlbumFragmentToFilesFragment(boolean z) {
@@ -18,12 +18,12 @@ public final class ActionAlbumFragmentToFilesFragment implements l {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_albumFragment_to_filesFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFull", this.isFull);
         return bundle;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.t.b.v;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists AlbumModel rows using AlbumDiffCallback for change detection. Taps on a row go to the
  * listener given at construction, which must not be null.
  */
-public final class AlbumAdapter extends v {
+public final class AlbumAdapter extends ListAdapter {
     public final AlbumClickListener clickListener;
 
     public AlbumAdapter(AlbumClickListener albumClickListener) {
@@ -30,24 +30,23 @@ public final class AlbumAdapter extends v {
     }
 
     @Override
-    public RecyclerView.a0 d(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // triggers class initialization
         int i2 = AlbumItemBinding.classInit;
-        c.l.c_2 defaultComponent = c.l.e_2.a;
         AlbumItemBinding inflate = (AlbumItemBinding) ViewDataBinding.f(from, R.layout.li_album, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new AlbumViewHolder(inflate, null);
     }
 
     @Override
-    public void c(RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(albumViewHolder, "holder");
         AlbumClickListener albumClickListener = this.clickListener;
-        Object model = this.c_4.g.get(i);
+        Object model = getItem(i);
         Intrinsics.checkNotNullExpressionValue(model, "getItem(position)");
         AlbumModel albumModel = (AlbumModel) model;
         Intrinsics.checkNotNullParameter(albumClickListener, "albumClickListener");
@@ -61,7 +60,7 @@ public final class AlbumAdapter extends v {
      * Keeps the row's binding so each bind can reach the album data and the container view
      * directly.
      */
-    public static final class AlbumViewHolder extends RecyclerView.a0 {
+    public static final class AlbumViewHolder extends RecyclerView.ViewHolder {
         public final AlbumItemBinding binding;
 
         public /* synthetic */ AlbumViewHolder(AlbumItemBinding albumItemBinding, DefaultConstructorMarker defaultConstructorMarker) {

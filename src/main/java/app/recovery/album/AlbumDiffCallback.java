@@ -1,6 +1,6 @@
 package app.recovery.album;
 
-import c.t.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.AlbumModel;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows count as the same item when their ids are equal. Their contents count as equal only when
  * the whole models are equal by equals.
  */
-public final class AlbumDiffCallback extends q.d_2 {
+public final class AlbumDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         AlbumModel albumModel = (AlbumModel) obj;
         AlbumModel albumModel2 = (AlbumModel) obj2;
         Intrinsics.checkNotNullParameter(albumModel, "oldItem");
@@ -21,7 +21,7 @@ public final class AlbumDiffCallback extends q.d_2 {
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         AlbumModel albumModel = (AlbumModel) obj;
         AlbumModel albumModel2 = (AlbumModel) obj2;
         Intrinsics.checkNotNullParameter(albumModel, "oldItem");

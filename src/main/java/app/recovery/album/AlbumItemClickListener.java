@@ -18,11 +18,11 @@ public final class AlbumItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlbumClickListener albumClickListener = this.f$0;
-        RecyclerView.a0 viewHolder = this.f$1;
+        RecyclerView.ViewHolder viewHolder = this.f$1;
         Intrinsics.checkNotNullParameter(albumClickListener, "$albumClickListener");
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         // The position is read from the holder's e() at click time, not fixed at bind time, so a
         // row that has moved since binding still reports its current value.
-        albumClickListener.onAlbumClick(viewHolder.e());
+        albumClickListener.onAlbumClick(viewHolder.getAdapterPosition());
     }
 }

@@ -1,7 +1,7 @@
 package app.recovery.album;
 
 import c.q.t;
-import c.t.b.v;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.album.AlbumFragment;
 
@@ -30,11 +30,11 @@ public final class AlbumSelectionObserver implements t {
 
         // Null and empty are treated alike, so the screen is never shown with nothing to list.
         if (newSelectedFiles == null || newSelectedFiles.isEmpty()) {
-            this$0.w0().onBackPressed();
+            this$0.requireActivity().onBackPressed();
         } else {
-            v adapter = this$0.adapter;
+            ListAdapter adapter = this$0.adapter;
             if (adapter != null) {
-                adapter.e(newSelectedFiles);
+                adapter.submitList(newSelectedFiles);
             }
         }
     }

@@ -8,7 +8,7 @@ import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvide
  * Navigation action from scan to album. It carries isFull as a boolean argument under the key
  * "isFull", which the album screen must read.
  */
-public final class ActionScanToAlbum implements c.s.l {
+public final class ActionScanToAlbum implements androidx.navigation.NavDirections {
     public final boolean isFull;
 
     public ActionScanToAlbum(boolean isFull) {
@@ -16,14 +16,14 @@ public final class ActionScanToAlbum implements c.s.l {
     }
 
     @Override // c.s.l
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFull", this.isFull);
         return bundle;
     }
 
     @Override // c.s.l
-    public int b() {
+    public int getActionId() {
         return R.id.action_scanFragment_to_albumFragment;
     }
 
@@ -49,7 +49,7 @@ public final class ActionScanToAlbum implements c.s.l {
     }
 
     public String toString() {
-        StringBuilder sb = d.a.a.a.a.l("ActionScanFragmentToAlbumFragment(isFull=");
+        StringBuilder sb = new StringBuilder("ActionScanFragmentToAlbumFragment(isFull=");
         sb.append(this.isFull);
         sb.append(')');
         return sb.toString();

@@ -35,8 +35,8 @@ public final class FullScanChoiceClickListener implements View.OnClickListener {
         }
         d_2.d(view, "it");
         d_2.f(view, "$this$findNavController");
-        NavController controller = c.i.b.d_2.m(view);
+        NavController controller = androidx.navigation.Navigation.findNavController(view);
         d_2.b(controller, "Navigation.findNavController(this)");
-        controller.e(new ActionScanChoiceToScan(true));
+        controller.navigate(new ActionScanChoiceToScan(true));
     }
 }

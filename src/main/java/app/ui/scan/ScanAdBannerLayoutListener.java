@@ -3,7 +3,6 @@ package app.ui.scan;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewTreeObserver;
@@ -11,10 +10,9 @@ import android.view.ViewTreeObserver;
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.ScanFragmentBinding;
 
-import d.d.b.a.a.f_2;
-import d.d.b.a.a.g;
-import d.d.b.a.a.k;
-import d.d.b.a.e.a.jb0;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import e.i.b.d_2;
 
@@ -36,13 +34,13 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
         d_2.e(scanFragment, "this$0");
         if (!scanFragment.adInitialized) {
             scanFragment.adInitialized = true;
-            k adView = scanFragment.adView;
+            AdView adView = scanFragment.adView;
             if (adView != null) {
-                adView.setAdUnitId(scanFragment.G(R.string.banner_ad_id));
+                adView.setAdUnitId(scanFragment.getString(R.string.banner_ad_id));
             }
-            k adView2 = scanFragment.adView;
+            AdView adView2 = scanFragment.adView;
             if (adView2 != null) {
-                Display defaultDisplay = scanFragment.w0().getWindowManager().getDefaultDisplay();
+                Display defaultDisplay = scanFragment.requireActivity().getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
                 float density = displayMetrics.density;
@@ -55,9 +53,8 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
                         width = (float) displayMetrics.widthPixels;
                     }
                     int adWidth = (int) (width / density);
-                    Context context = scanFragment.w0();
-                    g defaultAdSize = g.a_4;
-                    Handler handler = jb0.a;
+                    Context context = scanFragment.requireActivity();
+                    AdSize defaultAdSize = AdSize.BANNER;
                     Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext()
                             : context).getResources();
                     int screenHeightDp;
@@ -81,24 +78,23 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
                     } else {
                         screenHeightDp = -1;
                     }
-                    g adSize;
+                    AdSize adSize;
                     // -1 means resources, display metrics or configuration were missing, and the
                     // fixed size g.i is used instead.
                     if (screenHeightDp == -1) {
-                        adSize = g.i;
+                        adSize = AdSize.INVALID;
                     } else {
                         // banner height: scaled by width, at most 15% of the screen and 90, at least 50
                         int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
                         // maxHeight example: an 800-high screen gives round(120) capped at 90, and
                         // a 400-high screen gives 60. The result is never below 50, even when
                         // maxHeight is smaller.
-                        int height = Math.max(Math.min(adWidth > 655 ? d.a.a.a.a.a(adWidth, 728.0F, 90.0F)
+                        int height = Math.max(Math.min(adWidth > 655 ? Math.round(adWidth / 728.0F * 90.0F)
                                 : adWidth > 632 ? 81
-                                : adWidth > 526 ? d.a.a.a.a.a(adWidth, 468.0F, 60.0F) : adWidth > 432 ? 68 : d.a.a.a.a.a(adWidth, 320.0F, 50.0F),
+                                : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F) : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F),
                                 maxHeight), 50);
-                        adSize = new g(adWidth, height);
+                        adSize = new AdSize(adWidth, height);
                     }
-                    adSize.n = true;
                     d_2.d(adSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(\n                requireActivity(),\n                adWidth\n            )");
                     adView2.setAdSize(adSize);
                 } else {
@@ -108,15 +104,15 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
             }
             // Every adView read is null-checked, so without an adView nothing is sized, given a
             // listener or loaded. The listener is attached before the request is sent.
-            f_2.a requestBuilder = new f_2.a();
-            f_2 adRequest = new f_2(requestBuilder);
-            k adView3 = scanFragment.adView;
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = requestBuilder.build();
+            AdView adView3 = scanFragment.adView;
             if (adView3 != null) {
                 adView3.setAdListener(new ScanAdListener(scanFragment));
             }
-            k adView4 = scanFragment.adView;
+            AdView adView4 = scanFragment.adView;
             if (adView4 != null) {
-                adView4.a(adRequest);
+                adView4.loadAd(adRequest);
             }
         }
     }

@@ -2,8 +2,8 @@ package app.ui.scan;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.ScanFragmentBinding;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import e.i.b.d_2;
 
@@ -11,7 +11,7 @@ import e.i.b.d_2;
  * Hides the banner container on failure, keeping its space (INVISIBLE), and makes it visible again
  * when e() is called.
  */
-public final class ScanAdListener extends c_2 {
+public final class ScanAdListener extends AdListener {
     public final ScanFragment fragment;
 
     public ScanAdListener(ScanFragment scanFragment) {
@@ -20,7 +20,7 @@ public final class ScanAdListener extends c_2 {
     }
 
     @Override // d.d.b.a.a.c_2
-    public void c(m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         d_2.e(error, "p0");
         ScanFragmentBinding binding = this.fragment.binding;
         if (binding != null) {
@@ -32,7 +32,7 @@ public final class ScanAdListener extends c_2 {
     }
 
     @Override // d.d.b.a.a.c_2
-    public void e() {
+    public void onAdLoaded() {
         ScanFragmentBinding binding = this.fragment.binding;
         if (binding != null) {
             binding.adContainer.setVisibility(0);

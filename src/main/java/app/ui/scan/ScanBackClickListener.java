@@ -30,6 +30,6 @@ public final class ScanBackClickListener implements View.OnClickListener {
                 return;
             }
         }
-        scanFragment.w0().onBackPressed();
+        scanFragment.requireActivity().onBackPressed();
     }
 }

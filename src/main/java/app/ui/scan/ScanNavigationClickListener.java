@@ -34,8 +34,8 @@ public final class ScanNavigationClickListener implements View.OnClickListener {
         }
         d_2.d(view, "it");
         d_2.f(view, "$this$findNavController");
-        NavController controller = c.i.b.d_2.m(view);
+        NavController controller = androidx.navigation.Navigation.findNavController(view);
         d_2.b(controller, "Navigation.findNavController(this)");
-        controller.e(new ActionScanToAlbum(scanFragment.isFull));
+        controller.navigate(new ActionScanToAlbum(scanFragment.isFull));
     }
 }

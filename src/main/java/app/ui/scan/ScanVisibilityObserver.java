@@ -3,7 +3,7 @@ package app.ui.scan;
 import c.q.t;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.ScanFragmentBinding;
-import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.model.AlbumModel;
+import app.model.AlbumModel;
 import app.viewmodel.RecoverViewModel;
 
 import e.i.b.d_2;
@@ -43,7 +43,7 @@ public final class ScanVisibilityObserver implements t {
                     d_2.j("viewModel");
                     throw null;
                 }
-                ArrayList<AlbumModel> folders = recoverViewModel.folders.d();
+                ArrayList<AlbumModel> folders = recoverViewModel.folders.getValue();
                 Boolean isEmpty;
                 // If folders holds no value yet, isEmpty stays null and the unboxing below throws.
                 // So folders must be set before the loading flag turns false.
