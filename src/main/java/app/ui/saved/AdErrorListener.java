@@ -3,9 +3,9 @@ package app.ui.saved;
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.saved.SavedFragment;
 
 import app.databinding.SavedBinding;
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AdErrorListener extends d.d.b.a.a.c_2 {
+public final class AdErrorListener extends com.google.android.gms.ads.AdListener {
     public final SavedFragment fragment;
 
     public AdErrorListener(SavedFragment savedFragment) {
@@ -13,7 +13,7 @@ public final class AdErrorListener extends d.d.b.a.a.c_2 {
     }
 
     @Override // d.d.b.a.a.c_2
-    public void c(m errorCode) {
+    public void onAdFailedToLoad(LoadAdError errorCode) {
         e.i.b.d_2.e(errorCode, "errorCode");
         SavedBinding savedBinding = this.fragment.mBinding;
         if (savedBinding != null) {

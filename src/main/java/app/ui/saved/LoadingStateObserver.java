@@ -35,7 +35,7 @@ public final class LoadingStateObserver implements t {
                     e.i.b.d_2.j("mViewModel");
                     throw null;
                 }
-                ArrayList<MediaItem> videos = savedViewModel.videoList.d();
+                ArrayList<MediaItem> videos = savedViewModel.videoList.getValue();
                 // Stays null when the video list holds no value yet.
                 Boolean Valueisloading = videos == null ? null : videos.isEmpty();
                 e.i.b.d_2.c(Valueisloading);

@@ -1,7 +1,7 @@
 package app.ui.saved;
 
 import c.q.t;
-import c.t.b.v;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ads.VideoAdapter;
 
@@ -15,13 +15,13 @@ public final class SavedListObserver implements t {
 
     @Override // c.q.t
     public final void d(Object obj) {
-        v listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         // The cast assumes the value is always an ArrayList; any other type throws
         // ClassCastException.
         ArrayList list = (ArrayList) obj;
         e.i.b.d_2.e(listAdapter, "$adapter");
         // Hand the new saved list to the adapter
-        listAdapter.e(list);
+        listAdapter.submitList(list);
     }
 
     public SavedListObserver(VideoAdapter videoAdapter) {
