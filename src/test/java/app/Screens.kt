@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,8 @@ object Screens {
     }
 
     fun startMain(granted: Boolean = true): MainActivity {
+        // FileProvider keeps the roots it read in a static cache; each test has its own storage.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         NativeAdViewBinder.adClickCounter = 0
         NativeAdViewBinder.adCount = 0
         if (granted) shadowOf(RuntimeEnvironment.getApplication())
@@ -57,7 +60,7 @@ object Screens {
     fun <T> current(activity: MainActivity): T = activity.supportFragmentManager
         .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as T
 
-    fun rows(activity: MainActivity): RecyclerView = activity.findViewById(R.id.recyclerView)
+    fun rows(activity: MainActivity): RecyclerView = activity.findViewById(R.id.recyclerView)!!
 
     fun clickRow(activity: MainActivity, position: Int) {
         rows(activity).findViewHolderForAdapterPosition(position)!!.itemView.performClick()

@@ -39,10 +39,10 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             // The item is read before removal. The shortened list is published, and then the
             // adapter is told about the same position.
             duplicateViewModel.dataList.remove(position);
-            duplicateViewModel.dataListLiveData.i(duplicateViewModel.dataList);
-            RecyclerView.e_2 adapter = fragment.adapter;
+            duplicateViewModel.dataListLiveData.setValue(duplicateViewModel.dataList);
+            RecyclerView.Adapter adapter = fragment.adapter;
             if (adapter != null) {
-                adapter.a_4.f(position, 1);
+                adapter.notifyItemRangeRemoved(position, 1);
             } else {
                 e.i.b.d_2.j("adapter");
                 throw null;

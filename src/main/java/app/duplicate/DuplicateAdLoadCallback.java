@@ -4,7 +4,7 @@ import app.databinding.DuplicateFragmentBinding;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
 
-public final class DuplicateAdLoadCallback extends d.d.b.a.a.c_2 {
+public final class DuplicateAdLoadCallback extends com.google.android.gms.ads.AdListener {
     public final DuplicateFragment fragment;
 
     public DuplicateAdLoadCallback(DuplicateFragment fragment) {
@@ -12,7 +12,7 @@ public final class DuplicateAdLoadCallback extends d.d.b.a.a.c_2 {
     }
 
     @Override
-    public void c(d.d.b.a.a.m errorCode) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError errorCode) {
         e.i.b.d_2.e(errorCode, "errorCode");
         DuplicateFragmentBinding binding = fragment.binding;
         if (binding != null) {

@@ -1,7 +1,7 @@
 package app.duplicate;
 
 import c.q.t;
-import c.t.b.v;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
 
@@ -23,9 +23,9 @@ public final class DuplicateListObserver implements t {
             // The fragment's list is replaced before the adapter receives it, so the fragment's
             // position lookups use the list just handed over.
             fragment.dataList = (ArrayList) obj;
-            v listAdapter = fragment.adapter;
+            ListAdapter listAdapter = fragment.adapter;
             if (listAdapter != null) {
-                listAdapter.e((ArrayList) obj);
+                listAdapter.submitList((ArrayList) obj);
                 return;
             }
             e.i.b.d_2.j("adapter");

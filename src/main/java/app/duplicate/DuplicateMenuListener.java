@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.text.format.Formatter;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
-import c.b.h.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.model.MediaItem;
 
@@ -21,7 +21,7 @@ import java.io.File;
  * Popup menu handler for one row; position is fixed when the menu is built and indexes
  * fragment.dataList.
  */
-public final class DuplicateMenuListener implements r0.a {
+public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final DuplicateFragment fragment;
     public final int position;
 
@@ -37,20 +37,18 @@ public final class DuplicateMenuListener implements r0.a {
         e.i.b.d_2.e(fragment, "this$0");
         switch (menuItem.getItemId()) {
             case R.id.nav_popup_dup_delete:
-                c.b.c.g.a deleteDialog = new c.b.c.g.a(fragment.w0());
-                String deleteTitle = fragment.G(R.string.delete_permanently);
-                AlertController.b_2 deleteParams = deleteDialog.a;
-                deleteParams.d = deleteTitle;
-                deleteParams.f = fragment.G(R.string.delete_permanantly_description);
+                AlertDialog.Builder deleteDialog = new AlertDialog.Builder(fragment.requireActivity());
+                String deleteTitle = fragment.getString(R.string.delete_permanently);
+                AlertDialog.Builder deleteParams = deleteDialog;
+                deleteParams.setTitle(deleteTitle);
+                deleteParams.setMessage(fragment.getString(R.string.delete_permanantly_description));
                 // No file is touched here; deletion runs only from DeleteConfirmListener after
                 // confirmation. Cancel has no listener and just closes the dialog.
                 DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(fragment, position);
-                AlertController.b_2 deleteButtons = deleteDialog.a;
-                deleteButtons.g = "Delete";
-                deleteButtons.h = deleteConfirmListener;
-                deleteButtons.i = "Cancel";
-                deleteButtons.j = null;
-                deleteDialog.b();
+                AlertDialog.Builder deleteButtons = deleteDialog;
+                deleteButtons.setPositiveButton("Delete", deleteConfirmListener);
+                deleteButtons.setNegativeButton("Cancel", null);
+                deleteDialog.show();
                 break;
             case R.id.nav_popup_dup_details:
                 Object obj = fragment.dataList.get(position);
@@ -59,10 +57,10 @@ public final class DuplicateMenuListener implements r0.a {
                 String str = mediaItem.path;
                 // Gives a short human-readable size for the item's byte count, formatted for the
                 // fragment's context.
-                String formatShortFileSize = Formatter.formatShortFileSize(fragment.w0(), mediaItem.size);
+                String formatShortFileSize = Formatter.formatShortFileSize(fragment.requireActivity(), mediaItem.size);
                 // NAME is the path from one past the index found for "/"; LOCATION repeats the
                 // full path.
-                String substring = str.substring(e.n.d_2.j(str, "/", 0, false, 6) + 1);
+                String substring = str.substring(str.lastIndexOf("/") + 1);
                 e.i.b.d_2.d(substring, "(this as java.lang.String).substring(startIndex)");
                 StringBuilder sb = new StringBuilder();
                 sb.append("NAME: ");
@@ -72,13 +70,12 @@ public final class DuplicateMenuListener implements r0.a {
                 sb.append("\nFILE SIZE: ");
                 sb.append(formatShortFileSize);
                 String details = sb.toString();
-                c.b.c.g.a infoDialog = new c.b.c.g.a(fragment.w0());
-                AlertController.b_2 infoParams = infoDialog.a;
-                infoParams.d = "Video Info!";
-                infoParams.f = details;
-                infoParams.g = "ClOSE";
-                infoParams.h = null;
-                infoDialog.b();
+                AlertDialog.Builder infoDialog = new AlertDialog.Builder(fragment.requireActivity());
+                AlertDialog.Builder infoParams = infoDialog;
+                infoParams.setTitle("Video Info!");
+                infoParams.setMessage(details);
+                infoParams.setPositiveButton("ClOSE", null);
+                infoDialog.show();
                 break;
             case R.id.nav_popup_dup_view:
                 String str2 = fragment.dataList.get(position).path;
@@ -88,11 +85,11 @@ public final class DuplicateMenuListener implements r0.a {
                     File file = new File(str2);
                     // The authority is the package name plus ".provider" and has to match the
                     // provider declared for this app.
-                    intent.setDataAndType(FileProvider.b(fragment.w0().getBaseContext(), e.i.b.d_2.i(fragment.w0().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(fragment.requireActivity().getBaseContext(), e.i.b.d_2.i(fragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving player can read
                     // the content URI.
                     intent.addFlags(1);
-                    fragment.J0(intent);
+                    fragment.startActivity(intent);
                     break;
                 } catch (ActivityNotFoundException ignored) {
                     break;

@@ -1,20 +1,20 @@
 package app.duplicate;
 
-@e.g.j.a.e_2(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateViewModel", f = "DuplicateViewModel.kt", l = {107, 108, 130}, m = "scanVideos")
-public final class ScanVideosContinuation extends e.g.j.a.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateViewModel", f = "DuplicateViewModel.kt", l = {107, 108, 130}, m = "scanVideos")
+public final class ScanVideosContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object firstState;
     public int label;
     public final DuplicateViewModel viewModel;
     public Object result;
     public Object secondState;
 
-    public ScanVideosContinuation(DuplicateViewModel duplicateViewModel, e.g.d_2<? super ScanVideosContinuation> continuation) {
-        super((e.g.d_2) continuation);
+    public ScanVideosContinuation(DuplicateViewModel duplicateViewModel, kotlin.coroutines.Continuation<? super ScanVideosContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = duplicateViewModel;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Saves the resumed value and sets the top bit of label before re-entering scanVideos with
         // this object as its continuation state.

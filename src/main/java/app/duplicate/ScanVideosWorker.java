@@ -1,8 +1,8 @@
 package app.duplicate;
 
-import c.q.s;
+import androidx.lifecycle.MutableLiveData;
 
-import f.a.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.MediaItem;
 import app.recovery.util.RecoveryStorage;
@@ -20,32 +20,32 @@ import java.util.Iterator;
  * foundDuplicates and reporting progress after each item, so work grows with the square of the
  * list size.
  */
-@e.g.j.a.e_2(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateViewModel$scanVideos$2", f = "DuplicateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScanVideosWorker extends e.g.j.a.h implements e.i.a.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateViewModel$scanVideos$2", f = "DuplicateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public final HashSet<MediaItem> foundDuplicates;
     public final DuplicateViewModel viewModel;
 
-    public ScanVideosWorker(DuplicateViewModel duplicateViewModel, HashSet<MediaItem> hashSet, e.g.d_2<? super ScanVideosWorker> continuation) {
-        super(2, (e.g.d_2) continuation);
+    public ScanVideosWorker(DuplicateViewModel duplicateViewModel, HashSet<MediaItem> hashSet, kotlin.coroutines.Continuation<? super ScanVideosWorker> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = duplicateViewModel;
         this.foundDuplicates = hashSet;
     }
 
     @Override
-    public Object b(Object obj, Object obj2) {
-        return ((ScanVideosWorker) c((x) obj, (e.g.d_2) obj2)).h(e.e_2.a);
+    public Object invoke(CoroutineScope obj, kotlin.coroutines.Continuation<? super kotlin.Unit> obj2) {
+        return ((ScanVideosWorker) (Object) create(obj, obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final e.g.d_2<e.e_2> c(Object obj, e.g.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each invocation builds a fresh worker sharing the same view model and result set.
-        return (e.g.d_2<e.e_2>) (e.g.d_2) new ScanVideosWorker(this.viewModel, this.foundDuplicates, (e.g.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ScanVideosWorker(this.viewModel, this.foundDuplicates, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            d.d.b.b.a.e0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Date date = new Date();
             long time = date.getTime();
             Iterator<MediaItem> it = this.viewModel.dataList.iterator();
@@ -90,18 +90,18 @@ public final class ScanVideosWorker extends e.g.j.a.h implements e.i.a.c_2 {
                     }
                 }
                 hashSet.addAll(matches);
-                s<Integer> countLiveData = this.viewModel.countLiveData;
+                MutableLiveData<Integer> countLiveData = this.viewModel.countLiveData;
                 int size = this.foundDuplicates.size();
                 // The count is the number of distinct duplicates so far. The status uses i before
                 // incrementing, so with 12 items the last message is "11/12 files Scanned".
-                countLiveData.j(new Integer(size));
-                this.viewModel.statusLiveData.j(i + "/" + this.viewModel.dataList.size() + " files Scanned");
+                countLiveData.postValue(new Integer(size));
+                this.viewModel.statusLiveData.postValue(i + "/" + this.viewModel.dataList.size() + " files Scanned");
                 i++;
             }
             long time2 = new Date().getTime();
             // Whole seconds only: integer division turns 1999 ms into 1.
             System.out.println((Object) e.i.b.d_2.i("isSame: timeTaken : ", new Long((time2 - time) / ((long) 1000))));
-            return e.e_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates as the same object, not wrapped.
             throw sneakyThrow(thrown);
