@@ -3,6 +3,7 @@ package app
 import android.app.AlertDialog
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.Screens.click
 import app.Screens.clickRow
@@ -13,6 +14,7 @@ import app.Screens.startMain
 import app.Screens.video
 import app.Screens.waitUntil
 import app.recovery.util.RecoveryStorage
+import com.google.android.gms.ads.AdView
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.MainActivity
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.files.FilesFragment
@@ -76,6 +78,8 @@ class RecoverFlowTest {
         assertEquals(" No Videos Found", status(activity))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.emptyView).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.resultView).visibility)
+        val banner = activity.findViewById<ViewGroup>(R.id.adContainer).getChildAt(0) as AdView
+        assertEquals("Ad", (banner.getChildAt(0) as TextView).text)
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.model.MediaItem;
+import app.model.MediaItem;
 
 import e.i.b.d_2;
 
@@ -41,10 +41,10 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 file.delete();
             }
             viewModel.files.remove(i2);
-            viewModel.filesState.i(viewModel.files);
-            RecyclerView.e_2 adapter = largeFragment.adapter;
+            viewModel.filesState.setValue(viewModel.files);
+            RecyclerView.Adapter adapter = largeFragment.adapter;
             if (adapter != null) {
-                adapter.a_4.f(i2, 1);
+                adapter.notifyItemRangeRemoved(i2, 1);
             } else {
                 d_2.j("adapter");
                 throw null;

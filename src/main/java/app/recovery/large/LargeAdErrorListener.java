@@ -2,8 +2,8 @@ package app.recovery.large;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.LargeFragmentBinding;
 
-import d.d.b.a.a.c_2;
-import d.d.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import e.i.b.d_2;
 
@@ -11,7 +11,7 @@ import e.i.b.d_2;
  * When the banner fails to load, the ad container becomes INVISIBLE (4), so it keeps its space in
  * the layout instead of collapsing.
  */
-public final class LargeAdErrorListener extends c_2 {
+public final class LargeAdErrorListener extends AdListener {
     public final LargeFragment fragment;
 
     public LargeAdErrorListener(LargeFragment largeFragment) {
@@ -20,7 +20,7 @@ public final class LargeAdErrorListener extends c_2 {
     }
 
     @Override // d.d.b.a.a.c_2
-    public void c(m errorCode) {
+    public void onAdFailedToLoad(LoadAdError errorCode) {
         d_2.e(errorCode, "errorCode");
         LargeFragmentBinding binding = this.fragment.mBinding;
         if (binding != null) {

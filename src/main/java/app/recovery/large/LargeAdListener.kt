@@ -3,7 +3,6 @@ package app.recovery.large
 import android.view.View
 import app.recovery.util.NativeAdViewBinder
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R
-import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.large.LargeFragment
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 

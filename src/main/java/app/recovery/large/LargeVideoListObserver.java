@@ -1,7 +1,7 @@
 package app.recovery.large;
 
 import c.q.t;
-import c.t.b.v;
+import androidx.recyclerview.widget.ListAdapter;
 
 import e.i.b.d_2;
 
@@ -26,9 +26,9 @@ public final class LargeVideoListObserver implements t {
         d_2.e(largeFragment, "this$0");
         if (arrayList != null) {
             largeFragment.videoList = arrayList;
-            v adapter = largeFragment.adapter;
+            ListAdapter adapter = largeFragment.adapter;
             if (adapter != null) {
-                adapter.e(arrayList);
+                adapter.submitList(arrayList);
             } else {
                 d_2.j("adapter");
                 throw null;

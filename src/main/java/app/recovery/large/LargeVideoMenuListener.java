@@ -4,10 +4,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
-import c.b.h.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
 
@@ -19,7 +19,7 @@ import java.io.File;
  * Popup menu handler for the video at position. View opens it in another app and delete asks for
  * confirmation first. Any other item is consumed without action.
  */
-public final class LargeVideoMenuListener implements r0.a {
+public final class LargeVideoMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final LargeFragment fragment;
     public final int position;
 
@@ -44,27 +44,25 @@ public final class LargeVideoMenuListener implements r0.a {
                     File file = new File(path);
                     // The content URI comes from the provider whose authority is the package name
                     // plus ".provider". Flag 1 grants the receiving app read access to that URI.
-                    intent.setDataAndType(FileProvider.b(largeFragment.w0().getBaseContext(), d_2.i(largeFragment.w0().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(largeFragment.requireActivity().getBaseContext(), d_2.i(largeFragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
                     intent.addFlags(1);
-                    largeFragment.J0(intent);
+                    largeFragment.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                 }
             }
             return true;
         }
-        c.b.c.g.a builder = new c.b.c.g.a(largeFragment.w0());
-        String title = largeFragment.G(R.string.delete_permanently);
-        builder.a.d = title;
-        builder.a.f = largeFragment.G(R.string.delete_permanantly_description);
+        AlertDialog.Builder builder = new AlertDialog.Builder(largeFragment.requireActivity());
+        String title = largeFragment.getString(R.string.delete_permanently);
+        builder.setTitle(title);
+        builder.setMessage(largeFragment.getString(R.string.delete_permanantly_description));
         // The file is deleted only when the user presses Delete. Cancel has no listener and just
         // closes the dialog.
         DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(largeFragment, position);
-        AlertController.b_2 params = builder.a;
-        params.g = "Delete";
-        params.h = deleteConfirmListener;
-        params.i = "Cancel";
-        params.j = null;
-        builder.b();
+        AlertDialog.Builder params = builder;
+        params.setPositiveButton("Delete", deleteConfirmListener);
+        params.setNegativeButton("Cancel", null);
+        builder.show();
         return true;
     }
 }

@@ -18,10 +18,10 @@ internal class LargeViewModel : ViewModel() {
     val scanProgress: MutableLiveData<Int> = MutableLiveData<Int>(0)
 
     val loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    val filesState: MutableLiveData<ArrayList<MediaItem>> =
+    @JvmField val filesState: MutableLiveData<ArrayList<MediaItem>> =
         MutableLiveData<ArrayList<MediaItem>>()
 
-    val files: ArrayList<MediaItem> = ArrayList<MediaItem>()
+    @JvmField val files: ArrayList<MediaItem> = ArrayList<MediaItem>()
 
 
     init {
@@ -29,16 +29,22 @@ internal class LargeViewModel : ViewModel() {
         filesState.value = ArrayList<MediaItem>()
 
 
-        // The scan runs once per ViewModel on the IO dispatcher. That is why LiveData is updated
-        // with postValue rather than setValue.
+        // The scan runs once per ViewModel, through scanVideo, on the IO dispatcher. That is why
+        // scanFiles updates LiveData with postValue rather than setValue.
         viewModelScope.launch {
+            scanVideo(this@LargeViewModel, this)
+        }
+    }
+
+    companion object {
+        /** Scans on IO; the loading state is set on the main thread, after the list is posted. */
+        @JvmStatic
+        suspend fun scanVideo(viewModel: LargeViewModel, scope: CoroutineScope?) {
+            viewModel.loadingState.value = true
             withContext(Dispatchers.IO) {
-                loadingState.postValue(true)
-                scanFiles(this)
-                loadingState.postValue(false)
-
-
+                viewModel.scanFiles(this)
             }
+            viewModel.loadingState.value = false
         }
     }
 
