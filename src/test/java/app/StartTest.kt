@@ -44,6 +44,9 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(prefs.getBoolean("isprivacyAccepted", false))
         assertFalse(dialog.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
     }
 
     @Test

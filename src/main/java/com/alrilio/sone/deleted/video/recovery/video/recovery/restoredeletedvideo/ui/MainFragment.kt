@@ -44,7 +44,6 @@ class MainFragment : Fragment(R.layout.fragment_main) {
         })
     }
 
-    @Deprecated("Kept for the request made with Fragment.requestPermissions")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val view = permissionPendingView

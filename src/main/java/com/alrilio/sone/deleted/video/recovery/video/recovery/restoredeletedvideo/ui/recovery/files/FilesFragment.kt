@@ -63,6 +63,11 @@ class FilesFragment : Fragment(), VideoClickListener {
             .withAdListener(FilesAdLoadCallback(this)).build().loadAd(AdRequest.Builder().build())
     }
 
+    override fun onDestroyView() {
+        actionMode?.finish()
+        super.onDestroyView()
+    }
+
     override fun onVideoClick(position: Int, view: View) {
         val video = mViewModel.folderVideos[position]!!
         video.selected = !video.selected
