@@ -21,10 +21,6 @@ public class InterstitialAd {
         this.callback = callback;
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return callback;
-    }
-
     public void show(Activity activity) {
         FullScreenContentCallback current = callback;
         if (current == null) {

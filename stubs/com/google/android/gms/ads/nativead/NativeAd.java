@@ -3,11 +3,6 @@
 package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
-    private boolean destroyed;
-
-    public NativeAd() {
-    }
-
     public String getHeadline() {
         return "Ad";
     }
@@ -21,7 +16,6 @@ public class NativeAd {
     }
 
     public void destroy() {
-        destroyed = true;
     }
 
     public interface OnNativeAdLoadedListener {
