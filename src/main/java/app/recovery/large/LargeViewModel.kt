@@ -37,14 +37,14 @@ internal class LargeViewModel : ViewModel() {
     }
 
     companion object {
-        /** Scans on IO; the loading state is set on the main thread, after the list is posted. */
+        /** Scans on IO; the end of loading is posted after the list, so observers get the list first. */
         @JvmStatic
         suspend fun scanVideo(viewModel: LargeViewModel, scope: CoroutineScope?) {
             viewModel.loadingState.value = true
             withContext(Dispatchers.IO) {
                 viewModel.scanFiles(this)
+                viewModel.loadingState.postValue(false)
             }
-            viewModel.loadingState.value = false
         }
     }
 
