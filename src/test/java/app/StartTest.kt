@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.Navigation
 import app.recovery.util.NativeAdViewBinder
 import app.recovery.util.PermissionList
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R
@@ -14,7 +13,6 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,12 +25,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("VideoRecAlrilioSonePref", Context.MODE_PRIVATE)
-
-    @Before
-    fun resetCounters() {
-        NativeAdViewBinder.adClickCounter = 0
-        NativeAdViewBinder.adCount = 0
-    }
 
     @Test
     fun firstStartShowsPrivacyDialogAndAcceptStoresConsent() {
@@ -95,10 +87,10 @@ class StartTest {
 
     @Test
     fun backFromTheMenuOpensTheBackScreenWhoseButtonsStartTheirIntents() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Screens.startMain()
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        val nav = Screens.nav(activity)
         assertEquals(R.id.backFragment, nav.currentDestination!!.id)
         val started = shadowOf(activity)
         activity.findViewById<View>(R.id.moreAppsButton).performClick()
