@@ -50,7 +50,7 @@ class DuplicateTest {
         video("DCIM/d.mp4", 50, first = 1)
         val activity = openDuplicates()
         assertEquals("2 Duplicate(s) Found", text(activity, R.id.countText))
-        assertEquals("3/4 files Scanned", text(activity, R.id.infoText))
+        assertEquals("4/4 files Scanned", text(activity, R.id.infoText))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyView).visibility)
         val shown = Screens.current<DuplicateFragment>(activity).dataList.map { it.path }
         assertEquals(setOf(first.path, second.path), shown.toSet())

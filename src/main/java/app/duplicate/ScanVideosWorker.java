@@ -92,10 +92,10 @@ public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.Suspe
                 hashSet.addAll(matches);
                 MutableLiveData<Integer> countLiveData = this.viewModel.countLiveData;
                 int size = this.foundDuplicates.size();
-                // The count is the number of distinct duplicates so far. The status uses i before
-                // incrementing, so with 12 items the last message is "11/12 files Scanned".
+                // The count is the number of distinct duplicates so far. The status counts the items
+                // compared so far, so with 12 items the last message is "12/12 files Scanned".
                 countLiveData.postValue(new Integer(size));
-                this.viewModel.statusLiveData.postValue(i + "/" + this.viewModel.dataList.size() + " files Scanned");
+                this.viewModel.statusLiveData.postValue((i + 1) + "/" + this.viewModel.dataList.size() + " files Scanned");
                 i++;
             }
             long time2 = new Date().getTime();
