@@ -42,6 +42,12 @@ class DuplicateTest {
         Screens.idle()
     }
 
+    private fun delete(activity: MainActivity, position: Int) {
+        menu(activity, position, R.id.nav_popup_dup_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+    }
+
     @Test
     fun sameSizeAndLeadingBytesAreDuplicatesWhichCanBeDetailedViewedAndDeleted() {
         val first = video("Movies/a.mp4", 100, first = 1)
@@ -64,9 +70,15 @@ class DuplicateTest {
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(shown[0].substringAfterLast('/'), view.data!!.lastPathSegment)
 
-        menu(activity, 0, R.id.nav_popup_dup_delete)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Screens.idle()
+        // A file that can't be deleted (a folder with content now in its place) keeps its row.
+        val kept = java.io.File(shown[1])
+        kept.delete()
+        java.io.File(kept, "x").mkdirs()
+        delete(activity, 1)
+        assertTrue(kept.exists())
+        assertEquals(2, rows(activity).adapter!!.itemCount)
+
+        delete(activity, 0)
         assertFalse(java.io.File(shown[0]).exists())
         assertEquals(1, rows(activity).adapter!!.itemCount)
     }
@@ -74,7 +86,8 @@ class DuplicateTest {
     @Test
     fun noDuplicatesShowsTheEmptyView() {
         video("Movies/a.mp4", 100)
-        video("Movies/b.mp4", 60)
+        // Same size and first byte, other content further on.
+        video("Movies/b.mp4", 100).writeBytes(ByteArray(100).also { it[0] = 100 })
         val activity = openDuplicates()
         assertEquals("0 Duplicate(s) Found", text(activity, R.id.countText))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.emptyView).visibility)

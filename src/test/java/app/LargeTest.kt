@@ -34,17 +34,27 @@ class LargeTest {
     private fun sizes(activity: MainActivity) =
         (0 until rows(activity).childCount).map { rows(activity).getChildAt(it).findViewById<TextView>(R.id.videoSize).text.toString() }
 
+    private fun delete(activity: MainActivity, position: Int) {
+        rows(activity).getChildAt(position).performClick()
+        LargeVideoMenuListener(Screens.current<LargeFragment>(activity), position).onMenuItemClick(RoboMenuItem(R.id.nav_popup_delete))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     @Test
     fun videosAreListedLargestFirstAndDeleteRemovesTheFileAndItsRow() {
-        video("Movies/small.mp4", 10)
+        val undeletable = video("Movies/small.mp4", 10)
         val largest = video("DCIM/.thumbs/large.mp4", 30)
         video("Download/middle.3gp", 20)
         val activity = openLarge(3)
         assertEquals(listOf("30 B", "20 B", "10 B"), sizes(activity))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyView).visibility)
-        rows(activity).getChildAt(0).performClick()
-        LargeVideoMenuListener(Screens.current<LargeFragment>(activity), 0).onMenuItemClick(RoboMenuItem(R.id.nav_popup_delete))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // A file that can't be deleted (a folder with content now in its place) keeps its row.
+        undeletable.delete()
+        java.io.File(undeletable, "x").mkdirs()
+        delete(activity, 2)
+        Screens.idle()
+        assertEquals(3, rows(activity).childCount)
+        delete(activity, 0)
         waitUntil { rows(activity).childCount == 2 }
         assertFalse(largest.exists())
         assertEquals(listOf("20 B", "10 B"), sizes(activity))

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  */
 class NativeAdListener(val fragment: FilesFragment) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
-        // The ad is attached only when both fragment checks pass; otherwise nothing is shown.
+        // The ad is attached only when both fragment checks pass; otherwise it is destroyed.
         if (fragment.activity != null && fragment.isAdded) {
             try {
                 // The previous ad gets `a()` before its reference is overwritten, so the fragment
@@ -30,6 +30,8 @@ class NativeAdListener(val fragment: FilesFragment) : NativeAd.OnNativeAdLoadedL
                 fragment.binding.adContainer.visibility = View.VISIBLE
             } catch (ignored: Exception) {
             }
+        } else {
+            nativeAd.destroy()
         }
     }
 }

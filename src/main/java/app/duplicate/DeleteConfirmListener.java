@@ -31,10 +31,10 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             Object obj = duplicateViewModel.dataList.get(position);
             e.i.b.d_2.d(obj, "dataList[position]");
             File file = new File(((MediaItem) obj).path);
-            // A file that is already gone is skipped. The entry leaves the list whatever the
-            // delete result.
-            if (file.exists()) {
-                file.delete();
+            // A file that is already gone only leaves the list; one that can't be deleted keeps
+            // its row.
+            if (file.exists() && !file.delete()) {
+                return;
             }
             // The item is read before removal. The shortened list is published, and then the
             // adapter is told about the same position.

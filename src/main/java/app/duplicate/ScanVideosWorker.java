@@ -70,19 +70,19 @@ public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.Suspe
                         boolean same = false;
                         // Same-size files count as duplicates when their leading bytes match
                         if (length == length2 && file.length() != 0) {
-                            // The buffer is 2 bytes for lengths 2 or 3 and 1 byte otherwise. For
-                            // example, two 5000-byte files match when their first byte is equal.
-                            int bufferSize = (2 <= length && length <= 3) ^ true ? 1 : 2;
+                            // The leading 64 KiB are compared, or the whole file when it is
+                            // shorter, so a shared container header alone makes no match.
+                            int bufferSize = (int) Math.min(length, 65536);
                             byte[] firstBytes = new byte[bufferSize];
                             byte[] secondBytes = new byte[bufferSize];
-                            // An I/O error here ends the entire scan and reaches the catch below.
-                            FileInputStream fileInputStream = new FileInputStream(file);
-                            FileInputStream fileInputStream2 = new FileInputStream(file2);
-                            fileInputStream.read(firstBytes);
-                            fileInputStream2.read(secondBytes);
-                            same = Arrays.equals(firstBytes, secondBytes);
-                            fileInputStream.close();
-                            fileInputStream2.close();
+                            // An I/O error here ends the entire scan and reaches the catch below;
+                            // the streams are closed either way.
+                            try (FileInputStream fileInputStream = new FileInputStream(file);
+                                 FileInputStream fileInputStream2 = new FileInputStream(file2)) {
+                                fileInputStream.read(firstBytes);
+                                fileInputStream2.read(secondBytes);
+                                same = Arrays.equals(firstBytes, secondBytes);
+                            }
                         }
                         if (same) {
                             matches.add(mediaItem);

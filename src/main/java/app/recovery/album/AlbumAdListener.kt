@@ -10,8 +10,9 @@ import com.google.android.gms.ads.nativead.NativeAdView
 internal class AlbumAdListener(private val fragment: AlbumFragment) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(unifiedNativeAd: NativeAd) {
         // A load callback can arrive after the fragment has detached, when its inflater and
-        // binding are no longer usable, so the ad is dropped.
+        // binding are no longer usable, so the ad is destroyed unshown.
         if (!fragment.isAdded || fragment.context == null) {
+            unifiedNativeAd.destroy()
             return
         }
         try {

@@ -12,7 +12,8 @@ import java.io.File;
 
 /**
  * Deletes the file at the confirmed position, removes the item from the view model list,
- * republishes that list, and tells the adapter one row was removed at that position.
+ * republishes that list, and tells the adapter one row was removed at that position. A file
+ * that can't be deleted stays listed.
  */
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final LargeFragment fragment;
@@ -37,8 +38,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             d_2.d(obj, "dataList[position]");
             MediaItem audioModel = (MediaItem) obj;
             File file = new File(audioModel.path);
-            if (file.exists()) {
-                file.delete();
+            if (file.exists() && !file.delete()) {
+                return;
             }
             viewModel.files.remove(i2);
             viewModel.filesState.setValue(viewModel.files);

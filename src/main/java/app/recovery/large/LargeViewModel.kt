@@ -87,6 +87,7 @@ internal class LargeViewModel : ViewModel() {
                             this.files.add(MediaItem(currentFile.absolutePath, false, currentFile.length()))
 
                             total++
+                            scanProgress.postValue(total)
                         }
 
                     }
