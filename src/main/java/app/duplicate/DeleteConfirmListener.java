@@ -10,6 +10,8 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final DuplicateFragment fragment;
     public final int position;
@@ -23,13 +25,13 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         DuplicateFragment fragment = this.fragment;
         int position = this.position;
-        e.i.b.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DuplicateViewModel duplicateViewModel = fragment.viewModel;
         if (duplicateViewModel != null) {
             // position comes from the fragment's list but is applied to the view model's list, so
             // both must keep the same order.
             Object obj = duplicateViewModel.dataList.get(position);
-            e.i.b.d_2.d(obj, "dataList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "dataList[position]");
             File file = new File(((MediaItem) obj).path);
             // A file that is already gone only leaves the list; one that can't be deleted keeps
             // its row.
@@ -44,11 +46,11 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             if (adapter != null) {
                 adapter.notifyItemRangeRemoved(position, 1);
             } else {
-                e.i.b.d_2.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            e.i.b.d_2.j("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

@@ -4,6 +4,8 @@ import app.databinding.DuplicateFragmentBinding;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DuplicateAdLoadCallback extends com.google.android.gms.ads.AdListener {
     public final DuplicateFragment fragment;
 
@@ -13,14 +15,14 @@ public final class DuplicateAdLoadCallback extends com.google.android.gms.ads.Ad
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError errorCode) {
-        e.i.b.d_2.e(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         DuplicateFragmentBinding binding = fragment.binding;
         if (binding != null) {
             // 4 is View.INVISIBLE: the banner keeps its space, so the layout does not shift when
             // loading fails.
             binding.adView.setVisibility(4);
         } else {
-            e.i.b.d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -6,6 +6,8 @@ import app.databinding.DuplicateFragmentBinding;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DuplicateCountObserver implements t {
     public final DuplicateFragment fragment;
 
@@ -16,7 +18,7 @@ public final class DuplicateCountObserver implements t {
     @Override
     public final void d(Object obj) {
         DuplicateFragment fragment = this.fragment;
-        e.i.b.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null counts are skipped. A value of 3 shows "3 Duplicate(s) Found".
         if (((Integer) obj) != null) {
             int intValue = ((Number) obj).intValue();
@@ -26,7 +28,7 @@ public final class DuplicateCountObserver implements t {
                 binding.countText.setText(intValue + " Duplicate(s) Found");
                 return;
             }
-            e.i.b.d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

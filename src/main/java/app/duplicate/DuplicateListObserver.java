@@ -7,6 +7,8 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DuplicateListObserver implements t {
     public final DuplicateFragment fragment;
 
@@ -17,7 +19,7 @@ public final class DuplicateListObserver implements t {
     @Override
     public final void d(Object obj) {
         DuplicateFragment fragment = this.fragment;
-        e.i.b.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null lists are ignored and leave the previous list in place.
         if (obj != null) {
             // The fragment's list is replaced before the adapter receives it, so the fragment's
@@ -28,7 +30,7 @@ public final class DuplicateListObserver implements t {
                 listAdapter.submitList((ArrayList) obj);
                 return;
             }
-            e.i.b.d_2.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -6,6 +6,8 @@ import app.databinding.DuplicateFragmentBinding;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DuplicateLoadingObserver implements t {
     public final DuplicateFragment fragment;
 
@@ -20,13 +22,13 @@ public final class DuplicateLoadingObserver implements t {
     @Override
     public final void d(Object obj) {
         DuplicateFragment fragment = this.fragment;
-        e.i.b.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (((Boolean) obj) != null) {
             if (((Boolean) obj).booleanValue()) {
                 DuplicateFragmentBinding binding = fragment.binding;
                 // An unset binding ends in a throw rather than a skipped update.
                 if (binding == null) {
-                    e.i.b.d_2.j("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.progressBar.setVisibility(0);
@@ -34,7 +36,7 @@ public final class DuplicateLoadingObserver implements t {
             }
             DuplicateFragmentBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                e.i.b.d_2.j("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             binding2.progressBar.setVisibility(8);
@@ -43,7 +45,7 @@ public final class DuplicateLoadingObserver implements t {
             if (fragment.dataList.isEmpty()) {
                 DuplicateFragmentBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    e.i.b.d_2.j("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding3.emptyView.setVisibility(0);

@@ -17,6 +17,8 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Popup menu handler for one row; position is fixed when the menu is built and indexes
  * fragment.dataList.
@@ -34,7 +36,7 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
     public final boolean onMenuItemClick(MenuItem menuItem) {
         DuplicateFragment fragment = this.fragment;
         int position = this.position;
-        e.i.b.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (menuItem.getItemId()) {
             case R.id.nav_popup_dup_delete:
                 AlertDialog.Builder deleteDialog = new AlertDialog.Builder(fragment.requireActivity());
@@ -52,7 +54,7 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
                 break;
             case R.id.nav_popup_dup_details:
                 Object obj = fragment.dataList.get(position);
-                e.i.b.d_2.d(obj, "data[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
                 MediaItem mediaItem = (MediaItem) obj;
                 String str = mediaItem.path;
                 // Gives a short human-readable size for the item's byte count, formatted for the
@@ -61,7 +63,7 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
                 // NAME is the path from one past the index found for "/"; LOCATION repeats the
                 // full path.
                 String substring = str.substring(str.lastIndexOf("/") + 1);
-                e.i.b.d_2.d(substring, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                 StringBuilder sb = new StringBuilder();
                 sb.append("NAME: ");
                 sb.append(substring);
@@ -85,7 +87,7 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
                     File file = new File(str2);
                     // The authority is the package name plus ".provider" and has to match the
                     // provider declared for this app.
-                    intent.setDataAndType(FileProvider.getUriForFile(fragment.requireActivity().getBaseContext(), e.i.b.d_2.i(fragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(fragment.requireActivity().getBaseContext(), Intrinsics.stringPlus(fragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving player can read
                     // the content URI.
                     intent.addFlags(1);

@@ -6,6 +6,8 @@ import app.databinding.DuplicateFragmentBinding;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DuplicateTextObserver implements t {
     public final DuplicateFragment fragment;
 
@@ -16,7 +18,7 @@ public final class DuplicateTextObserver implements t {
     @Override
     public final void d(Object obj) {
         DuplicateFragment fragment = this.fragment;
-        e.i.b.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // There is no null check on the value; whatever arrives, null included, goes straight to
         // setText.
         DuplicateFragmentBinding binding = fragment.binding;
@@ -24,7 +26,7 @@ public final class DuplicateTextObserver implements t {
             binding.infoText.setText((String) obj);
         } else {
             // A missing binding throws rather than silently skipping the text update.
-            e.i.b.d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -15,6 +15,8 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checks each item of the view model's list against the whole list, adding matches to
  * foundDuplicates and reporting progress after each item, so work grows with the square of the
@@ -55,8 +57,8 @@ public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.Suspe
                 HashSet<MediaItem> hashSet = this.foundDuplicates;
                 RecoveryStorage recoveryStorage = RecoveryStorage.INSTANCE;
                 ArrayList<MediaItem> arrayList = this.viewModel.dataList;
-                e.i.b.d_2.e(next, "targetFile");
-                e.i.b.d_2.e(arrayList, "filesToCompareTo");
+                Intrinsics.checkNotNullParameter(next, "targetFile");
+                Intrinsics.checkNotNullParameter(arrayList, "filesToCompareTo");
                 ArrayList matches = new ArrayList();
                 File file = new File(next.path);
                 for (MediaItem mediaItem : arrayList) {
@@ -64,7 +66,7 @@ public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.Suspe
                     // Only equal lengths and different paths qualify, so an item never matches
                     // itself. A pair is found from both sides, and the HashSet keeps one copy of
                     // equal items.
-                    if (file2.length() == file.length() && !e.i.b.d_2.a(file.getPath(), mediaItem.path)) {
+                    if (file2.length() == file.length() && !Intrinsics.areEqual(file.getPath(), mediaItem.path)) {
                         long length = file.length();
                         long length2 = file2.length();
                         boolean same = false;
@@ -100,7 +102,7 @@ public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.Suspe
             }
             long time2 = new Date().getTime();
             // Whole seconds only: integer division turns 1999 ms into 1.
-            System.out.println((Object) e.i.b.d_2.i("isSame: timeTaken : ", new Long((time2 - time) / ((long) 1000))));
+            System.out.println((Object) Intrinsics.stringPlus("isSame: timeTaken : ", new Long((time2 - time) / ((long) 1000))));
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates as the same object, not wrapped.

@@ -2,6 +2,8 @@ package app.splash;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.SplashScreenActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Attaches to each loaded interstitial the dismiss callback for the same activity.
  */
@@ -14,7 +16,7 @@ public final class SplashAdLoadCallback extends com.google.android.gms.ads.inter
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
-        e.i.b.d_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // A failed load clears the stored ad, so the activity holds null rather than an earlier
         // ad.
         activity.interstitialAd = null;
@@ -23,7 +25,7 @@ public final class SplashAdLoadCallback extends com.google.android.gms.ads.inter
     @Override
     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
         com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = obj;
-        e.i.b.d_2.e(loadedAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
         SplashScreenActivity splashScreenActivity = activity;
         splashScreenActivity.interstitialAd = loadedAd;
         // Registered before anything can show the ad, so its handlers apply from the first

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.MediaItem;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -29,13 +29,13 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         LargeFragment largeFragment = this.fragment;
         int i2 = this.position;
         int i3 = LargeFragment.classInitField;
-        d_2.e(largeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         LargeViewModel viewModel = largeFragment.mViewModel;
         if (viewModel != null) {
             // position indexes viewModel.files and must still be in range. The removal shifts
             // later items down, so a stale position would point at a different item.
             Object obj = viewModel.files.get(i2);
-            d_2.d(obj, "dataList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "dataList[position]");
             MediaItem audioModel = (MediaItem) obj;
             File file = new File(audioModel.path);
             if (file.exists() && !file.delete()) {
@@ -47,11 +47,11 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             if (adapter != null) {
                 adapter.notifyItemRangeRemoved(i2, 1);
             } else {
-                d_2.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            d_2.j("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the banner fails to load, the ad container becomes INVISIBLE (4), so it keeps its space in
@@ -21,12 +21,12 @@ public final class LargeAdErrorListener extends AdListener {
 
     @Override // d.d.b.a.a.c_2
     public void onAdFailedToLoad(LoadAdError errorCode) {
-        d_2.e(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         LargeFragmentBinding binding = this.fragment.mBinding;
         if (binding != null) {
             binding.adContainer.setVisibility(4);
         } else {
-            d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import c.q.t;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.LargeFragmentBinding;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loading view while the value is true. When it turns false, hides the loading view and
@@ -22,7 +22,7 @@ public final class LargeLoadingObserver implements t {
         LargeFragment largeFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int i = LargeFragment.classInitField;
-        d_2.e(largeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         // A null value changes nothing. This observer never hides the empty view again, so it
         // stays visible if a later list has entries.
         if (bool != null) {
@@ -31,7 +31,7 @@ public final class LargeLoadingObserver implements t {
                 if (binding != null) {
                     binding.loadingView.setVisibility(0);
                 } else {
-                    d_2.j("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
@@ -43,12 +43,12 @@ public final class LargeLoadingObserver implements t {
                         if (binding3 != null) {
                             binding3.emptyView.setVisibility(0);
                         } else {
-                            d_2.j("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
                 } else {
-                    d_2.j("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             }

@@ -3,7 +3,7 @@ package app.recovery.large;
 import c.q.t;
 import androidx.recyclerview.widget.ListAdapter;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,14 +23,14 @@ public final class LargeVideoListObserver implements t {
         LargeFragment largeFragment = this.fragment;
         ArrayList arrayList = (ArrayList) obj;
         int i = LargeFragment.classInitField;
-        d_2.e(largeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         if (arrayList != null) {
             largeFragment.videoList = arrayList;
             ListAdapter adapter = largeFragment.adapter;
             if (adapter != null) {
                 adapter.submitList(arrayList);
             } else {
-                d_2.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

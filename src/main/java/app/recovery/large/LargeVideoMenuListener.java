@@ -11,7 +11,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ public final class LargeVideoMenuListener implements PopupMenu.OnMenuItemClickLi
         LargeFragment largeFragment = this.fragment;
         int position = this.position;
         int i = LargeFragment.classInitField;
-        d_2.e(largeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId != R.id.nav_popup_delete) {
             if (itemId == R.id.nav_popup_view) {
@@ -44,7 +44,7 @@ public final class LargeVideoMenuListener implements PopupMenu.OnMenuItemClickLi
                     File file = new File(path);
                     // The content URI comes from the provider whose authority is the package name
                     // plus ".provider". Flag 1 grants the receiving app read access to that URI.
-                    intent.setDataAndType(FileProvider.getUriForFile(largeFragment.requireActivity().getBaseContext(), d_2.i(largeFragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(largeFragment.requireActivity().getBaseContext(), Intrinsics.stringPlus(largeFragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
                     intent.addFlags(1);
                     largeFragment.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {

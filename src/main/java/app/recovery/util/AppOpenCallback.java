@@ -4,6 +4,8 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
@@ -30,6 +32,6 @@ public final class AppOpenCallback extends FullScreenContentCallback {
      */
     @Override // d.d.b.a.a.l
     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-        e.i.b.d_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 }

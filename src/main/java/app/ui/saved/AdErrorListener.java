@@ -5,6 +5,8 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 import app.databinding.SavedBinding;
 import com.google.android.gms.ads.LoadAdError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdErrorListener extends com.google.android.gms.ads.AdListener {
     public final SavedFragment fragment;
 
@@ -14,13 +16,13 @@ public final class AdErrorListener extends com.google.android.gms.ads.AdListener
 
     @Override // d.d.b.a.a.c_2
     public void onAdFailedToLoad(LoadAdError errorCode) {
-        e.i.b.d_2.e(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         SavedBinding savedBinding = this.fragment.mBinding;
         if (savedBinding != null) {
             // 4 is View.INVISIBLE, so the hidden ad view still keeps its layout space.
             savedBinding.adView.setVisibility(4);
         } else {
-            e.i.b.d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

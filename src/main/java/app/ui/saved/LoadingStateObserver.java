@@ -9,6 +9,8 @@ import app.databinding.SavedBinding;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingStateObserver implements t {
     public final SavedFragment fragment;
 
@@ -16,8 +18,8 @@ public final class LoadingStateObserver implements t {
     public final void d(Object obj) {
         SavedFragment savedFragment = this.fragment;
         Boolean isLoading = (Boolean) obj;
-        e.i.b.d_2.e(savedFragment, "this$0");
-        e.i.b.d_2.d(isLoading, "it");
+        Intrinsics.checkNotNullParameter(savedFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(isLoading, "it");
         // True hides the loading view and may show the empty view; false only hides the empty view
         // and leaves the loading view as it is.
         if (isLoading.booleanValue()) {
@@ -25,25 +27,25 @@ public final class LoadingStateObserver implements t {
             if (savedBinding == null) {
                 // If j returns, throw null still raises NullPointerException, so an unset binding
                 // never continues.
-                e.i.b.d_2.j("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
                 // Visibility values: 8 is View.GONE and 0 is View.VISIBLE.
                 savedBinding.loadingView.setVisibility(8);
                 SavedViewModel savedViewModel = savedFragment.mViewModel;
                 if (savedViewModel == null) {
-                    e.i.b.d_2.j("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 ArrayList<MediaItem> videos = savedViewModel.videoList.getValue();
                 // Stays null when the video list holds no value yet.
                 Boolean Valueisloading = videos == null ? null : videos.isEmpty();
-                e.i.b.d_2.c(Valueisloading);
+                Intrinsics.checkNotNull(Valueisloading);
                 // Show the empty view only when nothing was found
                 if (Valueisloading.booleanValue()) {
                     SavedBinding savedBinding2 = savedFragment.mBinding;
                     if (savedBinding2 == null) {
-                        e.i.b.d_2.j("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     } else {
                         savedBinding2.emptyView.setVisibility(0);
@@ -53,7 +55,7 @@ public final class LoadingStateObserver implements t {
         } else {
             SavedBinding savedBinding3 = savedFragment.mBinding;
             if (savedBinding3 == null) {
-                e.i.b.d_2.j("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
                 savedBinding3.emptyView.setVisibility(8);

@@ -7,6 +7,8 @@ import app.ads.VideoAdapter;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes each list the observed source emits to the video adapter.
  */
@@ -19,7 +21,7 @@ public final class SavedListObserver implements t {
         // The cast assumes the value is always an ArrayList; any other type throws
         // ClassCastException.
         ArrayList list = (ArrayList) obj;
-        e.i.b.d_2.e(listAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(listAdapter, "$adapter");
         // Hand the new saved list to the adapter
         listAdapter.submitList(list);
     }

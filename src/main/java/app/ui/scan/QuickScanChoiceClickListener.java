@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.ads.InterstitialAdController;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a quick scan. If an interstitial is shown, the click is parked in pendingClickView for
@@ -23,19 +23,19 @@ public final class QuickScanChoiceClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ScanChoiceFragment scanChoiceFragment = this.fragment;
         int i = ScanChoiceFragment.classInitField;
-        d_2.e(scanChoiceFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanChoiceFragment, "this$0");
         InterstitialAdController interstitialAd = scanChoiceFragment.interstitialController;
         if (interstitialAd != null) {
-            d_2.c(interstitialAd);
+            Intrinsics.checkNotNull(interstitialAd);
             if (interstitialAd.showIfLoaded()) {
                 scanChoiceFragment.pendingClickView = view;
                 return;
             }
         }
-        d_2.d(view, "it");
-        d_2.f(view, "$this$findNavController");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Intrinsics.checkNotNullParameter(view, "$this$findNavController");
         NavController controller = androidx.navigation.Navigation.findNavController(view);
-        d_2.b(controller, "Navigation.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavController(this)");
         controller.navigate(new ActionScanChoiceToScan(false));
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up and loads the banner on the first global layout, when adContainer has been measured.
@@ -31,7 +31,7 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         ScanFragment scanFragment = this.fragment;
         int i = ScanFragment.classInitField;
-        d_2.e(scanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         if (!scanFragment.adInitialized) {
             scanFragment.adInitialized = true;
             AdView adView = scanFragment.adView;
@@ -95,10 +95,10 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
                                 maxHeight), 50);
                         adSize = new AdSize(adWidth, height);
                     }
-                    d_2.d(adSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(\n                requireActivity(),\n                adWidth\n            )");
+                    Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(\n                requireActivity(),\n                adWidth\n            )");
                     adView2.setAdSize(adSize);
                 } else {
-                    d_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -5,7 +5,7 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the banner container on failure, keeping its space (INVISIBLE), and makes it visible again
@@ -21,12 +21,12 @@ public final class ScanAdListener extends AdListener {
 
     @Override // d.d.b.a.a.c_2
     public void onAdFailedToLoad(LoadAdError error) {
-        d_2.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         ScanFragmentBinding binding = this.fragment.binding;
         if (binding != null) {
             binding.adContainer.setVisibility(4);
         } else {
-            d_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -37,7 +37,7 @@ public final class ScanAdListener extends AdListener {
         if (binding != null) {
             binding.adContainer.setVisibility(0);
         } else {
-            d_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.ads.InterstitialAdController;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Goes back through the activity. If an interstitial is shown instead, the click is kept in
@@ -21,10 +21,10 @@ public final class ScanBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScanFragment scanFragment = this.fragment;
         int i = ScanFragment.classInitField;
-        d_2.e(scanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         InterstitialAdController interstitialAd = scanFragment.interstitialController;
         if (interstitialAd != null) {
-            d_2.c(interstitialAd);
+            Intrinsics.checkNotNull(interstitialAd);
             if (interstitialAd.showIfLoaded()) {
                 scanFragment.pendingClickView = view;
                 return;

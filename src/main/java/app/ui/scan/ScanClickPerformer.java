@@ -7,7 +7,7 @@ import c.q.t;
 import app.splash.RefreshTarget;
 import app.recovery.util.NativeAdViewBinder;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the observed value is true, replays the click parked while an interstitial was showing.
@@ -25,7 +25,7 @@ public final class ScanClickPerformer implements t {
         ScanFragment scanFragment = this.fragment;
         Boolean bool2 = (Boolean) obj;
         int i = ScanFragment.classInitField;
-        d_2.e(scanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         if (bool2 != null && bool2.booleanValue()) {
             View view = scanFragment.pendingClickView;
             if (view != null) {

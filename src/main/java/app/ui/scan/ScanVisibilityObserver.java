@@ -6,7 +6,7 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 import app.model.AlbumModel;
 import app.viewmodel.RecoverViewModel;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,12 +27,12 @@ public final class ScanVisibilityObserver implements t {
         ScanFragment scanFragment = this.fragment;
         Boolean bool2 = (Boolean) obj;
         int i = ScanFragment.classInitField;
-        d_2.e(scanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         if (bool2 != null) {
             if (!bool2.booleanValue()) {
                 ScanFragmentBinding binding = scanFragment.binding;
                 if (binding == null) {
-                    d_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading view becomes INVISIBLE and keeps its space, while the result and
@@ -40,7 +40,7 @@ public final class ScanVisibilityObserver implements t {
                 binding.loadingView.setVisibility(4);
                 RecoverViewModel recoverViewModel = scanFragment.viewModel;
                 if (recoverViewModel == null) {
-                    d_2.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ArrayList<AlbumModel> folders = recoverViewModel.folders.getValue();
@@ -52,30 +52,30 @@ public final class ScanVisibilityObserver implements t {
                 } else {
                     isEmpty = folders.isEmpty();
                 }
-                d_2.c(isEmpty);
+                Intrinsics.checkNotNull(isEmpty);
                 if (isEmpty.booleanValue()) {
                     ScanFragmentBinding binding2 = scanFragment.binding;
                     if (binding2 == null) {
-                        d_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.statusText.setText(" No Videos Found");
                     ScanFragmentBinding binding3 = scanFragment.binding;
                     if (binding3 == null) {
-                        d_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.resultView.setVisibility(8);
                     ScanFragmentBinding binding4 = scanFragment.binding;
                     if (binding4 == null) {
-                        d_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.emptyView.setVisibility(0);
                 } else {
                     ScanFragmentBinding binding5 = scanFragment.binding;
                     if (binding5 == null) {
-                        d_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.resultView.setVisibility(0);
@@ -85,19 +85,19 @@ public final class ScanVisibilityObserver implements t {
                 // previous empty state does not show through.
                 ScanFragmentBinding binding6 = scanFragment.binding;
                 if (binding6 == null) {
-                    d_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.loadingView.setVisibility(0);
                 ScanFragmentBinding binding7 = scanFragment.binding;
                 if (binding7 == null) {
-                    d_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding7.resultView.setVisibility(8);
                 ScanFragmentBinding binding8 = scanFragment.binding;
                 if (binding8 == null) {
-                    d_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding8.emptyView.setVisibility(8);
