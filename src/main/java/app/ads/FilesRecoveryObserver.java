@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ActionMode;
 import android.widget.Toast;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.files.FilesFragment;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A null restoreState value is ignored. True shows a short "started" toast. False shows a long
  * toast with the foundVideos count, ends any open action mode, then passes null to restoreState.
  */
-public final class FilesRecoveryObserver implements t {
+public final class FilesRecoveryObserver implements Observer {
     public final /* synthetic */ FilesFragment f$0;
 
     public /* synthetic */ FilesRecoveryObserver(FilesFragment filesFragment) {
@@ -24,7 +24,7 @@ public final class FilesRecoveryObserver implements t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FilesFragment this$0 = this.f$0;
         Boolean bool = (Boolean) obj;
         // triggers class initialization

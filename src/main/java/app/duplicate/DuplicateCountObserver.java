@@ -1,6 +1,6 @@
 package app.duplicate;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import app.databinding.DuplicateFragmentBinding;
 
@@ -8,7 +8,7 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DuplicateCountObserver implements t {
+public final class DuplicateCountObserver implements Observer {
     public final DuplicateFragment fragment;
 
     public DuplicateCountObserver(DuplicateFragment fragment) {
@@ -16,7 +16,7 @@ public final class DuplicateCountObserver implements t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DuplicateFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null counts are skipped. A value of 3 shows "3 Duplicate(s) Found".

@@ -1,6 +1,6 @@
 package app.duplicate;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DuplicateListObserver implements t {
+public final class DuplicateListObserver implements Observer {
     public final DuplicateFragment fragment;
 
     public DuplicateListObserver(DuplicateFragment fragment) {
@@ -17,7 +17,7 @@ public final class DuplicateListObserver implements t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DuplicateFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null lists are ignored and leave the previous list in place.

@@ -1,6 +1,6 @@
 package app.duplicate;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import app.databinding.DuplicateFragmentBinding;
 
@@ -8,7 +8,7 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DuplicateLoadingObserver implements t {
+public final class DuplicateLoadingObserver implements Observer {
     public final DuplicateFragment fragment;
 
     public DuplicateLoadingObserver(DuplicateFragment fragment) {
@@ -20,7 +20,7 @@ public final class DuplicateLoadingObserver implements t {
      * (8 is View.GONE).
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DuplicateFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (((Boolean) obj) != null) {

@@ -1,6 +1,6 @@
 package app.duplicate;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import app.databinding.DuplicateFragmentBinding;
 
@@ -8,7 +8,7 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DuplicateTextObserver implements t {
+public final class DuplicateTextObserver implements Observer {
     public final DuplicateFragment fragment;
 
     public DuplicateTextObserver(DuplicateFragment fragment) {
@@ -16,7 +16,7 @@ public final class DuplicateTextObserver implements t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DuplicateFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // There is no null check on the value; whatever arrives, null included, goes straight to

@@ -1,6 +1,6 @@
 package app.recovery.album;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.album.AlbumFragment;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Acts only when a true restore result arrives. A null or false result changes nothing.
  */
-public final class AlbumRecoveredObserver implements t {
+public final class AlbumRecoveredObserver implements Observer {
     public final /* synthetic */ AlbumFragment f$0;
 
     public /* synthetic */ AlbumRecoveredObserver(AlbumFragment albumFragment) {
@@ -20,7 +20,7 @@ public final class AlbumRecoveredObserver implements t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         AlbumFragment this$0 = this.f$0;
         Boolean restored = (Boolean) obj;
         // triggers class initialization

@@ -1,6 +1,6 @@
 package app.recovery.album;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.album.AlbumFragment;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Leaves the screen when the selection becomes null or empty. Otherwise it hands the new list to
  * the adapter, if the adapter exists.
  */
-public final class AlbumSelectionObserver implements t {
+public final class AlbumSelectionObserver implements Observer {
     public final /* synthetic */ AlbumFragment f$0;
 
     public /* synthetic */ AlbumSelectionObserver(AlbumFragment albumFragment) {
@@ -21,7 +21,7 @@ public final class AlbumSelectionObserver implements t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         AlbumFragment this$0 = this.f$0;
         ArrayList newSelectedFiles = (ArrayList) obj;
         // triggers class initialization

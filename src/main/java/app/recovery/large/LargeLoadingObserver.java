@@ -1,6 +1,6 @@
 package app.recovery.large;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.LargeFragmentBinding;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the loading view while the value is true. When it turns false, hides the loading view and
  * shows the empty view if videoList has no entries.
  */
-public final class LargeLoadingObserver implements t {
+public final class LargeLoadingObserver implements Observer {
     public final LargeFragment fragment;
 
     public LargeLoadingObserver(LargeFragment largeFragment) {
@@ -18,7 +18,7 @@ public final class LargeLoadingObserver implements t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LargeFragment largeFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int i = LargeFragment.classInitField;

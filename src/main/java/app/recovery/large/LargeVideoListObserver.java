@@ -1,6 +1,6 @@
 package app.recovery.large;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Stores each non-null list as the fragment's videoList and hands the same list to the adapter. A
  * null value keeps the previous list.
  */
-public final class LargeVideoListObserver implements t {
+public final class LargeVideoListObserver implements Observer {
     public final LargeFragment fragment;
 
     public LargeVideoListObserver(LargeFragment largeFragment) {
@@ -19,7 +19,7 @@ public final class LargeVideoListObserver implements t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LargeFragment largeFragment = this.fragment;
         ArrayList arrayList = (ArrayList) obj;
         int i = LargeFragment.classInitField;

@@ -1,6 +1,6 @@
 package app.ui.saved;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.saved.SavedFragment;
 
@@ -11,11 +11,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingStateObserver implements t {
+public final class LoadingStateObserver implements Observer {
     public final SavedFragment fragment;
 
-    @Override // c.q.t
-    public final void d(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         SavedFragment savedFragment = this.fragment;
         Boolean isLoading = (Boolean) obj;
         Intrinsics.checkNotNullParameter(savedFragment, "this$0");

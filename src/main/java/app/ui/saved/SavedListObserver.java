@@ -1,6 +1,6 @@
 package app.ui.saved;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.ads.VideoAdapter;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes each list the observed source emits to the video adapter.
  */
-public final class SavedListObserver implements t {
+public final class SavedListObserver implements Observer {
     public final VideoAdapter adapter;
 
-    @Override // c.q.t
-    public final void d(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         ListAdapter listAdapter = this.adapter;
         // The cast assumes the value is always an ArrayList; any other type throws
         // ClassCastException.

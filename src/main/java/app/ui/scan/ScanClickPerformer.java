@@ -2,7 +2,7 @@ package app.ui.scan;
 
 import android.view.View;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import app.splash.RefreshTarget;
 import app.recovery.util.NativeAdViewBinder;
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Once the observed value is true, replays the click parked while an interstitial was showing.
  * Exceptions from the replayed navigation are ignored.
  */
-public final class ScanClickPerformer implements t {
+public final class ScanClickPerformer implements Observer {
     public final ScanFragment fragment;
 
     public ScanClickPerformer(ScanFragment scanFragment) {
         this.fragment = scanFragment;
     }
 
-    @Override // c.q.t
-    public final void d(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         ScanFragment scanFragment = this.fragment;
         Boolean bool2 = (Boolean) obj;
         int i = ScanFragment.classInitField;

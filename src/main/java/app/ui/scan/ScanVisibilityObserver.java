@@ -1,6 +1,6 @@
 package app.ui.scan;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.ScanFragmentBinding;
 import app.model.AlbumModel;
@@ -15,15 +15,15 @@ import java.util.ArrayList;
  * False hides the loading view and shows either the result view or, for an empty folder list, the
  * empty view with a status text. A null value changes nothing.
  */
-public final class ScanVisibilityObserver implements t {
+public final class ScanVisibilityObserver implements Observer {
     public final ScanFragment fragment;
 
     public ScanVisibilityObserver(ScanFragment scanFragment) {
         this.fragment = scanFragment;
     }
 
-    @Override // c.q.t
-    public final void d(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         ScanFragment scanFragment = this.fragment;
         Boolean bool2 = (Boolean) obj;
         int i = ScanFragment.classInitField;
