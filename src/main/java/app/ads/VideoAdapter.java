@@ -37,7 +37,7 @@ public final class VideoAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // triggers class initialization
         int i2 = VideoItemBinding.classInit;
-        VideoItemBinding inflate = (VideoItemBinding) ViewDataBinding.f(from, R.layout.li_video, viewGroup, false, null);
+        VideoItemBinding inflate = (VideoItemBinding) ViewDataBinding.inflateInternal(from, R.layout.li_video, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new VideoViewHolder(inflate, null);
     }
@@ -65,7 +65,7 @@ public final class VideoAdapter extends ListAdapter {
         public final VideoItemBinding binding;
 
         public /* synthetic */ VideoViewHolder(VideoItemBinding videoItemBinding, DefaultConstructorMarker defaultConstructorMarker) {
-            super(videoItemBinding.k);
+            super(videoItemBinding.getRoot());
             this.binding = videoItemBinding;
         }
     }

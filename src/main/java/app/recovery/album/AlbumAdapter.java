@@ -36,7 +36,7 @@ public final class AlbumAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // triggers class initialization
         int i2 = AlbumItemBinding.classInit;
-        AlbumItemBinding inflate = (AlbumItemBinding) ViewDataBinding.f(from, R.layout.li_album, viewGroup, false, null);
+        AlbumItemBinding inflate = (AlbumItemBinding) ViewDataBinding.inflateInternal(from, R.layout.li_album, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new AlbumViewHolder(inflate, null);
     }
@@ -64,7 +64,7 @@ public final class AlbumAdapter extends ListAdapter {
         public final AlbumItemBinding binding;
 
         public /* synthetic */ AlbumViewHolder(AlbumItemBinding albumItemBinding, DefaultConstructorMarker defaultConstructorMarker) {
-            super(albumItemBinding.k);
+            super(albumItemBinding.getRoot());
             this.binding = albumItemBinding;
         }
     }
