@@ -15,8 +15,8 @@ class NativeAdListener(val fragment: FilesFragment) : NativeAd.OnNativeAdLoadedL
         // The ad is attached only when both fragment checks pass; otherwise it is destroyed.
         if (fragment.activity != null && fragment.isAdded) {
             try {
-                // The previous ad gets `a()` before its reference is overwritten, so the fragment
-                // holds one ad at a time.
+                // The previous ad gets `destroy()` before its reference is overwritten, so the
+                // fragment holds one ad at a time.
                 if (fragment.nativeAd != null) {
                     fragment.nativeAd!!.destroy()
                 }

@@ -85,9 +85,9 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                         RecoverViewModel recoverViewModel4 = this$0.mViewModel;
                         if (recoverViewModel4 != null) {
                             Job job = recoverViewModel4.restoreJob;
-                            // Any earlier job that job.a() reports on is handed to d.d.b.b.a.f and
-                            // the field is cleared before the new job is stored. This way the
-                            // field only holds the latest restore.
+                            // An earlier job that is still active is cancelled and the field is
+                            // cleared before the new job is stored. This way the field only holds
+                            // the latest restore.
                             if (job != null && job.isActive()) {
                                 job.cancel(null);
                                 recoverViewModel4.restoreJob = null;

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a tap with the holder's e() value and the row's videoMainContainer view. This gives the
- * receiver both which row was tapped and the view to act on.
+ * Forwards a tap with the holder's adapter position and the row's videoMainContainer view. This
+ * gives the receiver both which row was tapped and the view to act on.
  */
 public final class VideoItemClickListener implements View.OnClickListener {
     public final /* synthetic */ VideoClickListener f$0;

@@ -21,8 +21,8 @@ public final class AlbumItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.f$1;
         Intrinsics.checkNotNullParameter(albumClickListener, "$albumClickListener");
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-        // The position is read from the holder's e() at click time, not fixed at bind time, so a
-        // row that has moved since binding still reports its current value.
+        // The position is read from the holder's getAdapterPosition() at click time, not fixed at
+        // bind time, so a row that has moved since binding still reports its current value.
         albumClickListener.onAlbumClick(viewHolder.getAdapterPosition());
     }
 }

@@ -19,7 +19,7 @@ public final class LargeAdErrorListener extends AdListener {
         this.fragment = largeFragment;
     }
 
-    @Override // d.d.b.a.a.c_2
+    @Override
     public void onAdFailedToLoad(LoadAdError errorCode) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         LargeFragmentBinding binding = this.fragment.mBinding;

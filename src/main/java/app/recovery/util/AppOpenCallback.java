@@ -13,7 +13,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
         this.appOpenManager = appOpenManager;
     }
 
-    @Override // d.d.b.a.a.l
+    @Override
     public void onAdDismissedFullScreenContent() {
         AppOpenManager appOpenManager = this.appOpenManager;
         // The used ad and the showing flag are cleared before fetchAd requests the next one.
@@ -22,7 +22,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
         appOpenManager.fetchAd();
     }
 
-    @Override // d.d.b.a.a.l
+    @Override
     public void onAdShowedFullScreenContent() {
         AppOpenState.isShowing = true;
     }
@@ -30,7 +30,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
     /**
      * Leaves AppOpenState.isShowing unchanged.
      */
-    @Override // d.d.b.a.a.l
+    @Override
     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
     }

@@ -2,7 +2,8 @@ package app.recovery.util;
 
 public final class AppOpenState {
     /**
-     * Shared flag: AppOpenCallback.c sets it true, AppOpenCallback.a clears it.
+     * Shared flag: AppOpenCallback sets it when the ad shows and clears it when the ad is
+     * dismissed.
      */
     public static boolean isShowing;
 }

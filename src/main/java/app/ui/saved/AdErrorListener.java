@@ -14,7 +14,7 @@ public final class AdErrorListener extends com.google.android.gms.ads.AdListener
         this.fragment = savedFragment;
     }
 
-    @Override // d.d.b.a.a.c_2
+    @Override
     public void onAdFailedToLoad(LoadAdError errorCode) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         SavedBinding savedBinding = this.fragment.mBinding;

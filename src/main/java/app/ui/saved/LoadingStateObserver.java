@@ -25,8 +25,8 @@ public final class LoadingStateObserver implements Observer {
         if (isLoading.booleanValue()) {
             SavedBinding savedBinding = savedFragment.mBinding;
             if (savedBinding == null) {
-                // If j returns, throw null still raises NullPointerException, so an unset binding
-                // never continues.
+                // Should that call return, throw null still raises NullPointerException, so an
+                // unset binding never continues.
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {

@@ -15,14 +15,14 @@ public final class ActionScanToAlbum implements androidx.navigation.NavDirection
         this.isFull = isFull;
     }
 
-    @Override // c.s.l
+    @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFull", this.isFull);
         return bundle;
     }
 
-    @Override // c.s.l
+    @Override
     public int getActionId() {
         return R.id.action_scanFragment_to_albumFragment;
     }

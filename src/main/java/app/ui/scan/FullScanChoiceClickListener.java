@@ -20,7 +20,7 @@ public final class FullScanChoiceClickListener implements View.OnClickListener {
         this.fragment = scanChoiceFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ScanChoiceFragment scanChoiceFragment = this.fragment;
         int i = ScanChoiceFragment.classInitField;

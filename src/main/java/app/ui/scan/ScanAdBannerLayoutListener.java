@@ -27,7 +27,7 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
         this.fragment = scanFragment;
     }
 
-    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    @Override
     public final void onGlobalLayout() {
         ScanFragment scanFragment = this.fragment;
         int i = ScanFragment.classInitField;
@@ -79,8 +79,8 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
                         screenHeightDp = -1;
                     }
                     AdSize adSize;
-                    // -1 means resources, display metrics or configuration were missing, and the
-                    // fixed size g.i is used instead.
+                    // -1 means resources, display metrics or configuration were missing, and
+                    // AdSize.INVALID is used instead.
                     if (screenHeightDp == -1) {
                         adSize = AdSize.INVALID;
                     } else {

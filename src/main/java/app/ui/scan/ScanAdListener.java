@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the banner container on failure, keeping its space (INVISIBLE), and makes it visible again
- * when e() is called.
+ * when an ad loads.
  */
 public final class ScanAdListener extends AdListener {
     public final ScanFragment fragment;
@@ -19,7 +19,7 @@ public final class ScanAdListener extends AdListener {
         this.fragment = scanFragment;
     }
 
-    @Override // d.d.b.a.a.c_2
+    @Override
     public void onAdFailedToLoad(LoadAdError error) {
         Intrinsics.checkNotNullParameter(error, "p0");
         ScanFragmentBinding binding = this.fragment.binding;
@@ -31,7 +31,7 @@ public final class ScanAdListener extends AdListener {
         }
     }
 
-    @Override // d.d.b.a.a.c_2
+    @Override
     public void onAdLoaded() {
         ScanFragmentBinding binding = this.fragment.binding;
         if (binding != null) {

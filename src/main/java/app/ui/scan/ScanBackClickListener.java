@@ -17,7 +17,7 @@ public final class ScanBackClickListener implements View.OnClickListener {
         this.fragment = scanFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ScanFragment scanFragment = this.fragment;
         int i = ScanFragment.classInitField;

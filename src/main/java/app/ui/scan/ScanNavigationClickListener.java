@@ -19,7 +19,7 @@ public final class ScanNavigationClickListener implements View.OnClickListener {
         this.fragment = scanFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ScanFragment scanFragment = this.fragment;
         int i = ScanFragment.classInitField;
