@@ -17,36 +17,34 @@ import kotlin.jvm.internal.Intrinsics;
  * toast with the foundVideos count, ends any open action mode, then passes null to restoreState.
  */
 public final class FilesRecoveryObserver implements Observer {
-    public final /* synthetic */ FilesFragment f$0;
+    public final FilesFragment fragment;
 
-    public /* synthetic */ FilesRecoveryObserver(FilesFragment filesFragment) {
-        this.f$0 = filesFragment;
+    public FilesRecoveryObserver(FilesFragment filesFragment) {
+        this.fragment = filesFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        FilesFragment this$0 = this.f$0;
+        FilesFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        // triggers class initialization
-        int i = FilesFragment.classInit;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         if (bool != null) {
             if (bool.booleanValue()) {
-                Toast.makeText(this$0.requireContext(), "recovery started", 0).show();
+                Toast.makeText(fragment.requireContext(), "recovery started", 0).show();
             } else {
-                Context context = this$0.requireContext();
+                Context context = fragment.requireContext();
                 StringBuilder sb = new StringBuilder();
-                RecoverViewModel recoverViewModel = this$0.mViewModel;
+                RecoverViewModel recoverViewModel = fragment.mViewModel;
                 if (recoverViewModel != null) {
                     // The count is foundVideos.size() at the moment the toast is built, e.g. 3
                     // gives "3 Video(s) recovered ".
                     Toast.makeText(context, sb.append(recoverViewModel.foundVideos.size()).append(" Video(s) recovered ").toString(), 1).show();
-                    ActionMode actionMode = this$0.actionMode;
+                    ActionMode actionMode = fragment.actionMode;
                     if (actionMode != null) {
                         actionMode.finish();
                     }
-                    RecoverViewModel recoverViewModel2 = this$0.mViewModel;
+                    RecoverViewModel recoverViewModel2 = fragment.mViewModel;
                     if (recoverViewModel2 != null) {
                         // Null is what the first check in this method skips, so this same observer
                         // does nothing with it.

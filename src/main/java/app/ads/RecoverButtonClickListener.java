@@ -28,30 +28,28 @@ import kotlin.jvm.internal.Intrinsics;
  * message and returns.
  */
 public final class RecoverButtonClickListener implements View.OnClickListener {
-    public final /* synthetic */ FilesFragment f$0;
+    public final FilesFragment fragment;
 
-    public /* synthetic */ RecoverButtonClickListener(FilesFragment filesFragment) {
-        this.f$0 = filesFragment;
+    public RecoverButtonClickListener(FilesFragment filesFragment) {
+        this.fragment = filesFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        FilesFragment this$0 = this.f$0;
-        // triggers class initialization
-        int i = FilesFragment.classInit;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        FilesFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        RecoverViewModel recoverViewModel = this$0.mViewModel;
+        RecoverViewModel recoverViewModel = fragment.mViewModel;
         if (recoverViewModel != null) {
             Boolean restoring = recoverViewModel.restoreState.getValue();
             // Null counts as "not restoring", so the first tap before any state is set still goes
             // ahead.
             if (restoring == null || !restoring.booleanValue()) {
-                RecoverViewModel recoverViewModel2 = this$0.mViewModel;
+                RecoverViewModel recoverViewModel2 = fragment.mViewModel;
                 if (recoverViewModel2 != null) {
                     // With an empty selection the space check never runs, and no job is started.
                     if (recoverViewModel2.foundVideos.isEmpty()) {
-                        Toast.makeText(this$0.getContext(), "No Videos were selected to be recovered", 0).show();
+                        Toast.makeText(fragment.getContext(), "No Videos were selected to be recovered", 0).show();
                         return;
                     }
                     String path = Environment.getExternalStorageDirectory().getPath();
@@ -60,10 +58,10 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                     // Free space is free blocks times block size, e.g. 1,000,000 blocks × 4096
                     // bytes = 4,096,000,000 bytes.
                     long availableBytes = statFs.getAvailableBlocksLong() * blockSizeLong;
-                    Context context = this$0.getContext();
+                    Context context = fragment.getContext();
                     System.out.println((Object) Intrinsics.stringPlus("bytes Available: ", Formatter.formatFileSize(context, availableBytes)));
 
-                    RecoverViewModel recoverViewModel3 = this$0.mViewModel;
+                    RecoverViewModel recoverViewModel3 = fragment.mViewModel;
                     if (recoverViewModel3 != null) {
                         Iterator<MediaItem> it = recoverViewModel3.foundVideos.iterator();
                         long selectedSize = 0;
@@ -72,17 +70,17 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                             // exceeds the free space blocks the whole request.
                             selectedSize += it.next().size;
                         }
-                        Context context2 = this$0.getContext();
+                        Context context2 = fragment.getContext();
                         System.out.println((Object) Intrinsics.stringPlus("bytes Available File size: ", Formatter.formatFileSize(context2, selectedSize)));
                         // Exactly equal sizes pass. Only a selection strictly larger than the free
                         // space is refused.
                         if (availableBytes < selectedSize) {
                             StringBuilder sb = new StringBuilder("The Selected Videos size (");
-                            Context context3 = this$0.getContext();
-                            new AlertDialog.Builder(this$0.getContext()).setIcon(android.R.drawable.ic_dialog_alert).setTitle("Low Storage").setMessage(sb.append((Object) Formatter.formatFileSize(context3, selectedSize)).append(") has exceeded the size available (").append((Object) Formatter.formatFileSize(this$0.getContext(), availableBytes)).append(") on your Internal Storage. Please select fewer Videos to recover.").toString()).setNegativeButton("Ok", null).show();
+                            Context context3 = fragment.getContext();
+                            new AlertDialog.Builder(fragment.getContext()).setIcon(android.R.drawable.ic_dialog_alert).setTitle("Low Storage").setMessage(sb.append((Object) Formatter.formatFileSize(context3, selectedSize)).append(") has exceeded the size available (").append((Object) Formatter.formatFileSize(fragment.getContext(), availableBytes)).append(") on your Internal Storage. Please select fewer Videos to recover.").toString()).setNegativeButton("Ok", null).show();
                             return;
                         }
-                        RecoverViewModel recoverViewModel4 = this$0.mViewModel;
+                        RecoverViewModel recoverViewModel4 = fragment.mViewModel;
                         if (recoverViewModel4 != null) {
                             Job job = recoverViewModel4.restoreJob;
                             // An earlier job that is still active is cancelled and the field is
@@ -104,7 +102,7 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            Toast.makeText(this$0.requireActivity(), "Already Restoring Videos Please wait....", 0).show();
+            Toast.makeText(fragment.requireActivity(), "Already Restoring Videos Please wait....", 0).show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

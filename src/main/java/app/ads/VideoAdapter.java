@@ -14,7 +14,6 @@ import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvide
 import app.databinding.VideoItemBinding;
 import app.model.MediaItem;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +38,7 @@ public final class VideoAdapter extends ListAdapter {
         int i2 = VideoItemBinding.classInit;
         VideoItemBinding inflate = (VideoItemBinding) ViewDataBinding.inflateInternal(from, R.layout.li_video, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
-        return new VideoViewHolder(inflate, null);
+        return new VideoViewHolder(inflate);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class VideoAdapter extends ListAdapter {
     public static final class VideoViewHolder extends RecyclerView.ViewHolder {
         public final VideoItemBinding binding;
 
-        public /* synthetic */ VideoViewHolder(VideoItemBinding videoItemBinding, DefaultConstructorMarker defaultConstructorMarker) {
+        public VideoViewHolder(VideoItemBinding videoItemBinding) {
             super(videoItemBinding.getRoot());
             this.binding = videoItemBinding;
         }

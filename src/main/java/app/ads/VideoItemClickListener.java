@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * gives the receiver both which row was tapped and the view to act on.
  */
 public final class VideoItemClickListener implements View.OnClickListener {
-    public final /* synthetic */ VideoClickListener f$0;
-    public final /* synthetic */ VideoAdapter.VideoViewHolder f$1;
+    public final VideoClickListener clickListener;
+    public final VideoAdapter.VideoViewHolder viewHolder;
 
-    public /* synthetic */ VideoItemClickListener(VideoClickListener videoClickListener, VideoAdapter.VideoViewHolder videoViewHolder) {
-        this.f$0 = videoClickListener;
-        this.f$1 = videoViewHolder;
+    public VideoItemClickListener(VideoClickListener videoClickListener, VideoAdapter.VideoViewHolder videoViewHolder) {
+        this.clickListener = videoClickListener;
+        this.viewHolder = videoViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        VideoClickListener videoClickListener = this.f$0;
-        VideoAdapter.VideoViewHolder videoViewHolder = this.f$1;
+        VideoClickListener videoClickListener = this.clickListener;
+        VideoAdapter.VideoViewHolder videoViewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(videoClickListener, "$videoClickListener");
         Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
         // Read at click time from the holder, so the value follows the row if it has moved since

@@ -13,7 +13,6 @@ import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvide
 import app.databinding.AlbumItemBinding;
 import app.model.AlbumModel;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +37,7 @@ public final class AlbumAdapter extends ListAdapter {
         int i2 = AlbumItemBinding.classInit;
         AlbumItemBinding inflate = (AlbumItemBinding) ViewDataBinding.inflateInternal(from, R.layout.li_album, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
-        return new AlbumViewHolder(inflate, null);
+        return new AlbumViewHolder(inflate);
     }
 
     @Override
@@ -63,7 +62,7 @@ public final class AlbumAdapter extends ListAdapter {
     public static final class AlbumViewHolder extends RecyclerView.ViewHolder {
         public final AlbumItemBinding binding;
 
-        public /* synthetic */ AlbumViewHolder(AlbumItemBinding albumItemBinding, DefaultConstructorMarker defaultConstructorMarker) {
+        public AlbumViewHolder(AlbumItemBinding albumItemBinding) {
             super(albumItemBinding.getRoot());
             this.binding = albumItemBinding;
         }

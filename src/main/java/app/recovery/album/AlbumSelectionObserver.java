@@ -14,25 +14,23 @@ import kotlin.jvm.internal.Intrinsics;
  * the adapter, if the adapter exists.
  */
 public final class AlbumSelectionObserver implements Observer {
-    public final /* synthetic */ AlbumFragment f$0;
+    public final AlbumFragment fragment;
 
-    public /* synthetic */ AlbumSelectionObserver(AlbumFragment albumFragment) {
-        this.f$0 = albumFragment;
+    public AlbumSelectionObserver(AlbumFragment albumFragment) {
+        this.fragment = albumFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        AlbumFragment this$0 = this.f$0;
+        AlbumFragment fragment = this.fragment;
         ArrayList newSelectedFiles = (ArrayList) obj;
-        // triggers class initialization
-        int i = AlbumFragment.classInit;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Null and empty are treated alike, so the screen is never shown with nothing to list.
         if (newSelectedFiles == null || newSelectedFiles.isEmpty()) {
-            this$0.requireActivity().onBackPressed();
+            fragment.requireActivity().onBackPressed();
         } else {
-            ListAdapter adapter = this$0.adapter;
+            ListAdapter adapter = fragment.adapter;
             if (adapter != null) {
                 adapter.submitList(newSelectedFiles);
             }

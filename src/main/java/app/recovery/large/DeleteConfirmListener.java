@@ -28,7 +28,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         LargeFragment largeFragment = this.fragment;
         int i2 = this.position;
-        int i3 = LargeFragment.classInitField;
         Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         LargeViewModel viewModel = largeFragment.mViewModel;
         if (viewModel != null) {

@@ -50,9 +50,4 @@ class LargeFragment : Fragment(), VideoClickListener {
         menu.setOnMenuItemClickListener(LargeVideoMenuListener(this, position))
         menu.show()
     }
-
-    companion object {
-        @JvmField
-        var classInitField = 0
-    }
 }

@@ -21,7 +21,6 @@ public final class LargeLoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         LargeFragment largeFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int i = LargeFragment.classInitField;
         Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         // A null value changes nothing. This observer never hides the empty view again, so it
         // stays visible if a later list has entries.

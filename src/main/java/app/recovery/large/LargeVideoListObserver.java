@@ -22,7 +22,6 @@ public final class LargeVideoListObserver implements Observer {
     public final void onChanged(Object obj) {
         LargeFragment largeFragment = this.fragment;
         ArrayList arrayList = (ArrayList) obj;
-        int i = LargeFragment.classInitField;
         Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         if (arrayList != null) {
             largeFragment.videoList = arrayList;

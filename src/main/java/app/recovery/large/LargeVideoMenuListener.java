@@ -32,7 +32,6 @@ public final class LargeVideoMenuListener implements PopupMenu.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem menuItem) {
         LargeFragment largeFragment = this.fragment;
         int position = this.position;
-        int i = LargeFragment.classInitField;
         Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId != R.id.nav_popup_delete) {

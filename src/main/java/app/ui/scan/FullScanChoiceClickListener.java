@@ -23,7 +23,6 @@ public final class FullScanChoiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScanChoiceFragment scanChoiceFragment = this.fragment;
-        int i = ScanChoiceFragment.classInitField;
         Intrinsics.checkNotNullParameter(scanChoiceFragment, "this$0");
         InterstitialAdController interstitialAd = scanChoiceFragment.interstitialController;
         if (interstitialAd != null) {

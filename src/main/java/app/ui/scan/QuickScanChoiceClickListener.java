@@ -22,7 +22,6 @@ public final class QuickScanChoiceClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ScanChoiceFragment scanChoiceFragment = this.fragment;
-        int i = ScanChoiceFragment.classInitField;
         Intrinsics.checkNotNullParameter(scanChoiceFragment, "this$0");
         InterstitialAdController interstitialAd = scanChoiceFragment.interstitialController;
         if (interstitialAd != null) {

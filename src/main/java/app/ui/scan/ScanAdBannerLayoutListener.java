@@ -30,7 +30,6 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         ScanFragment scanFragment = this.fragment;
-        int i = ScanFragment.classInitField;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         if (!scanFragment.adInitialized) {
             scanFragment.adInitialized = true;

@@ -20,7 +20,6 @@ public final class ScanBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScanFragment scanFragment = this.fragment;
-        int i = ScanFragment.classInitField;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         InterstitialAdController interstitialAd = scanFragment.interstitialController;
         if (interstitialAd != null) {

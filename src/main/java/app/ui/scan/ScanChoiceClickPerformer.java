@@ -24,7 +24,6 @@ public final class ScanChoiceClickPerformer implements Observer {
     public final void onChanged(Object obj) {
         ScanChoiceFragment scanChoiceFragment = this.fragment;
         Boolean bool2 = (Boolean) obj;
-        int i = ScanChoiceFragment.classInitField;
         Intrinsics.checkNotNullParameter(scanChoiceFragment, "this$0");
         if (bool2 != null && bool2.booleanValue()) {
             View view = scanChoiceFragment.pendingClickView;

@@ -25,9 +25,4 @@ class ScanChoiceFragment : Fragment(R.layout.scan_choice_fragment) {
         view.findViewById<View>(R.id.fullScanButton).setOnClickListener(FullScanChoiceClickListener(this))
         refreshTarget!!.adClosed.observe(viewLifecycleOwner, ScanChoiceClickPerformer(this))
     }
-
-    companion object {
-        @JvmField
-        var classInitField = 0
-    }
 }

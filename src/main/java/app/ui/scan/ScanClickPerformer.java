@@ -24,7 +24,6 @@ public final class ScanClickPerformer implements Observer {
     public final void onChanged(Object obj) {
         ScanFragment scanFragment = this.fragment;
         Boolean bool2 = (Boolean) obj;
-        int i = ScanFragment.classInitField;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         if (bool2 != null && bool2.booleanValue()) {
             View view = scanFragment.pendingClickView;

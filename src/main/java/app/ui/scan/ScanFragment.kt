@@ -51,9 +51,4 @@ class ScanFragment : Fragment() {
         binding.adContainer.addView(adView)
         binding.adContainer.viewTreeObserver.addOnGlobalLayoutListener(ScanAdBannerLayoutListener(this))
     }
-
-    companion object {
-        @JvmField
-        var classInitField = 0
-    }
 }

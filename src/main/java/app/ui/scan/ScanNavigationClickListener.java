@@ -22,7 +22,6 @@ public final class ScanNavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScanFragment scanFragment = this.fragment;
-        int i = ScanFragment.classInitField;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         InterstitialAdController interstitialAd = scanFragment.interstitialController;
         if (interstitialAd != null) {

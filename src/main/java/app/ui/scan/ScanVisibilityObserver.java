@@ -26,7 +26,6 @@ public final class ScanVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         ScanFragment scanFragment = this.fragment;
         Boolean bool2 = (Boolean) obj;
-        int i = ScanFragment.classInitField;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         if (bool2 != null) {
             if (!bool2.booleanValue()) {

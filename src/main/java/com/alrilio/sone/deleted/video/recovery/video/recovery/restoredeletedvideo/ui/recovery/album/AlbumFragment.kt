@@ -69,9 +69,4 @@ class AlbumFragment : Fragment(), AlbumClickListener {
         viewModel.selectFolder(position)
         NavHostFragment.findNavController(this).navigate(ActionAlbumFragmentToFilesFragment(isFull))
     }
-
-    companion object {
-        @JvmField
-        var classInit = 0
-    }
 }

@@ -80,9 +80,4 @@ class FilesFragment : Fragment(), VideoClickListener {
         if (actionMode == null) actionMode = requireActivity().startActionMode(selectionMode)
         actionMode?.title = "${mViewModel.foundVideos.size} Selected"
     }
-
-    companion object {
-        @JvmField
-        var classInit = 0
-    }
 }
