@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.view.View;
+
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.files.FilesFragment;
 
 import app.databinding.FilesFragmentBinding;
@@ -9,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * When the ad fails to load, the ad view is hidden with INVISIBLE (4), so it still keeps its space
+ * When the ad fails to load, the ad view is hidden with INVISIBLE, so it still keeps its space
  * in the layout. Throws if the fragment's binding is not set yet.
  */
 public final class FilesAdLoadCallback extends com.google.android.gms.ads.AdListener {
@@ -24,7 +26,7 @@ public final class FilesAdLoadCallback extends com.google.android.gms.ads.AdList
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         FilesFragmentBinding filesFragmentBinding = this.filesFragment.binding;
         if (filesFragmentBinding != null) {
-            filesFragmentBinding.adView.setVisibility(4);
+            filesFragmentBinding.adView.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -31,7 +31,7 @@ public final class FilesRecoveryObserver implements Observer {
 
         if (bool != null) {
             if (bool.booleanValue()) {
-                Toast.makeText(fragment.requireContext(), "recovery started", 0).show();
+                Toast.makeText(fragment.requireContext(), "recovery started", Toast.LENGTH_SHORT).show();
             } else {
                 Context context = fragment.requireContext();
                 StringBuilder sb = new StringBuilder();
@@ -39,7 +39,7 @@ public final class FilesRecoveryObserver implements Observer {
                 if (recoverViewModel != null) {
                     // The count is foundVideos.size() at the moment the toast is built, e.g. 3
                     // gives "3 Video(s) recovered ".
-                    Toast.makeText(context, sb.append(recoverViewModel.foundVideos.size()).append(" Video(s) recovered ").toString(), 1).show();
+                    Toast.makeText(context, sb.append(recoverViewModel.foundVideos.size()).append(" Video(s) recovered ").toString(), Toast.LENGTH_LONG).show();
                     ActionMode actionMode = fragment.actionMode;
                     if (actionMode != null) {
                         actionMode.finish();

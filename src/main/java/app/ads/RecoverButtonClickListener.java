@@ -49,7 +49,7 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                 if (recoverViewModel2 != null) {
                     // With an empty selection the space check never runs, and no job is started.
                     if (recoverViewModel2.foundVideos.isEmpty()) {
-                        Toast.makeText(fragment.getContext(), "No Videos were selected to be recovered", 0).show();
+                        Toast.makeText(fragment.getContext(), "No Videos were selected to be recovered", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     String path = Environment.getExternalStorageDirectory().getPath();
@@ -102,7 +102,7 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            Toast.makeText(fragment.requireActivity(), "Already Restoring Videos Please wait....", 0).show();
+            Toast.makeText(fragment.requireActivity(), "Already Restoring Videos Please wait....", Toast.LENGTH_SHORT).show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

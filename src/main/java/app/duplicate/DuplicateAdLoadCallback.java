@@ -1,5 +1,7 @@
 package app.duplicate;
 
+import android.view.View;
+
 import app.databinding.DuplicateFragmentBinding;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
@@ -18,9 +20,8 @@ public final class DuplicateAdLoadCallback extends com.google.android.gms.ads.Ad
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         DuplicateFragmentBinding binding = fragment.binding;
         if (binding != null) {
-            // 4 is View.INVISIBLE: the banner keeps its space, so the layout does not shift when
-            // loading fails.
-            binding.adView.setVisibility(4);
+            // The banner keeps its space, so the layout does not shift when loading fails.
+            binding.adView.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

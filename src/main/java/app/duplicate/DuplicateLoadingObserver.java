@@ -1,5 +1,7 @@
 package app.duplicate;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.databinding.DuplicateFragmentBinding;
@@ -16,8 +18,7 @@ public final class DuplicateLoadingObserver implements Observer {
     }
 
     /**
-     * Null values are ignored. True shows the progress bar (0 is View.VISIBLE). False removes it
-     * (8 is View.GONE).
+     * Null values are ignored. True shows the progress bar. False removes it (GONE).
      */
     @Override
     public final void onChanged(Object obj) {
@@ -31,7 +32,7 @@ public final class DuplicateLoadingObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding.progressBar.setVisibility(0);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             DuplicateFragmentBinding binding2 = fragment.binding;
@@ -39,7 +40,7 @@ public final class DuplicateLoadingObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            binding2.progressBar.setVisibility(8);
+            binding2.progressBar.setVisibility(View.GONE);
             // This observer only ever sets the empty view visible, and only when loading ends with
             // no items.
             if (fragment.dataList.isEmpty()) {
@@ -48,7 +49,7 @@ public final class DuplicateLoadingObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding3.emptyView.setVisibility(0);
+                binding3.emptyView.setVisibility(View.VISIBLE);
             }
         }
     }

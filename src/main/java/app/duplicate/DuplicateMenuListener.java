@@ -88,9 +88,8 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
                     // The authority is the package name plus ".provider" and has to match the
                     // provider declared for this app.
                     intent.setDataAndType(FileProvider.getUriForFile(fragment.requireActivity().getBaseContext(), Intrinsics.stringPlus(fragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving player can read
-                    // the content URI.
-                    intent.addFlags(1);
+                    // The receiving player can read the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     fragment.startActivity(intent);
                     break;
                 } catch (ActivityNotFoundException ignored) {

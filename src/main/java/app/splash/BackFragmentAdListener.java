@@ -1,5 +1,7 @@
 package app.splash;
 
+import android.view.View;
+
 import app.databinding.ScreenBinding;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.BackFragment;
@@ -16,8 +18,7 @@ public final class BackFragmentAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         ScreenBinding binding = fragment.binding;
-        // 4 is View.INVISIBLE. The container keeps its space, so the layout does not shift when
-        // loading fails.
-        binding.adContainer.setVisibility(4);
+        // The container keeps its space, so the layout does not shift when loading fails.
+        binding.adContainer.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,7 +20,7 @@ public final class PrivacyAcceptClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // commit writes synchronously, so the accepted flag is stored before recreate restarts the
         // activity.
-        activity.getSharedPreferences("VideoRecAlrilioSonePref", 0).edit().putBoolean("isprivacyAccepted", true).commit();
+        activity.getSharedPreferences("VideoRecAlrilioSonePref", Context.MODE_PRIVATE).edit().putBoolean("isprivacyAccepted", true).commit();
         // Recreated so the activity starts again with the flag already set.
         activity.recreate();
         dialog.dismiss();

@@ -1,5 +1,7 @@
 package app.recovery.album;
 
+import android.view.View;
+
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.recovery.album.AlbumFragment;
 
 import app.databinding.AlbumFragmentBinding;
@@ -9,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * When the ad fails to load, the ad view is hidden with INVISIBLE (4), so it still keeps its space
+ * When the ad fails to load, the ad view is hidden with INVISIBLE, so it still keeps its space
  * in the layout. Throws if the fragment's binding is not set yet.
  */
 public final class AlbumAdLoadCallback extends com.google.android.gms.ads.AdListener {
@@ -24,7 +26,7 @@ public final class AlbumAdLoadCallback extends com.google.android.gms.ads.AdList
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         AlbumFragmentBinding albumFragmentBinding = this.fragment.binding;
         if (albumFragmentBinding != null) {
-            albumFragmentBinding.adView.setVisibility(4);
+            albumFragmentBinding.adView.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

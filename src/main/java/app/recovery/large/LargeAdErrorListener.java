@@ -1,5 +1,7 @@
 package app.recovery.large;
 
+import android.view.View;
+
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.LargeFragmentBinding;
 
 import com.google.android.gms.ads.AdListener;
@@ -8,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * When the banner fails to load, the ad container becomes INVISIBLE (4), so it keeps its space in
+ * When the banner fails to load, the ad container becomes INVISIBLE, so it keeps its space in
  * the layout instead of collapsing.
  */
 public final class LargeAdErrorListener extends AdListener {
@@ -24,7 +26,7 @@ public final class LargeAdErrorListener extends AdListener {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         LargeFragmentBinding binding = this.fragment.mBinding;
         if (binding != null) {
-            binding.adContainer.setVisibility(4);
+            binding.adContainer.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -1,5 +1,7 @@
 package app.recovery.large;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.LargeFragmentBinding;
@@ -28,7 +30,7 @@ public final class LargeLoadingObserver implements Observer {
             if (bool.booleanValue()) {
                 LargeFragmentBinding binding = largeFragment.mBinding;
                 if (binding != null) {
-                    binding.loadingView.setVisibility(0);
+                    binding.loadingView.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -36,11 +38,11 @@ public final class LargeLoadingObserver implements Observer {
             } else {
                 LargeFragmentBinding binding2 = largeFragment.mBinding;
                 if (binding2 != null) {
-                    binding2.loadingView.setVisibility(8);
+                    binding2.loadingView.setVisibility(View.GONE);
                     if (largeFragment.videoList.isEmpty()) {
                         LargeFragmentBinding binding3 = largeFragment.mBinding;
                         if (binding3 != null) {
-                            binding3.emptyView.setVisibility(0);
+                            binding3.emptyView.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;

@@ -42,9 +42,9 @@ public final class LargeVideoMenuListener implements PopupMenu.OnMenuItemClickLi
                     intent.setAction("android.intent.action.VIEW");
                     File file = new File(path);
                     // The content URI comes from the provider whose authority is the package name
-                    // plus ".provider". Flag 1 grants the receiving app read access to that URI.
+                    // plus ".provider". The flag grants the receiving app read access to that URI.
                     intent.setDataAndType(FileProvider.getUriForFile(largeFragment.requireActivity().getBaseContext(), Intrinsics.stringPlus(largeFragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file), "video/*");
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     largeFragment.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                 }

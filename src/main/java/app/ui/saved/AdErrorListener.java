@@ -1,5 +1,7 @@
 package app.ui.saved;
 
+import android.view.View;
+
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.saved.SavedFragment;
 
 import app.databinding.SavedBinding;
@@ -19,8 +21,8 @@ public final class AdErrorListener extends com.google.android.gms.ads.AdListener
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         SavedBinding savedBinding = this.fragment.mBinding;
         if (savedBinding != null) {
-            // 4 is View.INVISIBLE, so the hidden ad view still keeps its layout space.
-            savedBinding.adView.setVisibility(4);
+            // INVISIBLE, so the hidden ad view still keeps its layout space.
+            savedBinding.adView.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -1,5 +1,7 @@
 package app.ui.saved;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.saved.SavedFragment;
@@ -30,8 +32,7 @@ public final class LoadingStateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
-                // Visibility values: 8 is View.GONE and 0 is View.VISIBLE.
-                savedBinding.loadingView.setVisibility(8);
+                savedBinding.loadingView.setVisibility(View.GONE);
                 SavedViewModel savedViewModel = savedFragment.mViewModel;
                 if (savedViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -48,7 +49,7 @@ public final class LoadingStateObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     } else {
-                        savedBinding2.emptyView.setVisibility(0);
+                        savedBinding2.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -58,7 +59,7 @@ public final class LoadingStateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
-                savedBinding3.emptyView.setVisibility(8);
+                savedBinding3.emptyView.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.scan;
 
+import android.view.View;
+
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.ScanFragmentBinding;
 
 import com.google.android.gms.ads.AdListener;
@@ -24,7 +26,7 @@ public final class ScanAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(error, "p0");
         ScanFragmentBinding binding = this.fragment.binding;
         if (binding != null) {
-            binding.adContainer.setVisibility(4);
+            binding.adContainer.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -35,7 +37,7 @@ public final class ScanAdListener extends AdListener {
     public void onAdLoaded() {
         ScanFragmentBinding binding = this.fragment.binding;
         if (binding != null) {
-            binding.adContainer.setVisibility(0);
+            binding.adContainer.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,5 +1,7 @@
 package app.ui.scan;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.databinding.ScanFragmentBinding;
@@ -36,7 +38,7 @@ public final class ScanVisibilityObserver implements Observer {
                 }
                 // The loading view becomes INVISIBLE and keeps its space, while the result and
                 // empty views are switched with GONE.
-                binding.loadingView.setVisibility(4);
+                binding.loadingView.setVisibility(View.INVISIBLE);
                 RecoverViewModel recoverViewModel = scanFragment.viewModel;
                 if (recoverViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -64,20 +66,20 @@ public final class ScanVisibilityObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.resultView.setVisibility(8);
+                    binding3.resultView.setVisibility(View.GONE);
                     ScanFragmentBinding binding4 = scanFragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding4.emptyView.setVisibility(0);
+                    binding4.emptyView.setVisibility(View.VISIBLE);
                 } else {
                     ScanFragmentBinding binding5 = scanFragment.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding5.resultView.setVisibility(0);
+                    binding5.resultView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // While loading, both the result view and the empty view are collapsed, so a
@@ -87,19 +89,19 @@ public final class ScanVisibilityObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.loadingView.setVisibility(0);
+                binding6.loadingView.setVisibility(View.VISIBLE);
                 ScanFragmentBinding binding7 = scanFragment.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding7.resultView.setVisibility(8);
+                binding7.resultView.setVisibility(View.GONE);
                 ScanFragmentBinding binding8 = scanFragment.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding8.emptyView.setVisibility(8);
+                binding8.emptyView.setVisibility(View.GONE);
             }
         }
     }
