@@ -82,7 +82,7 @@ class StartTest {
         Screens.idle()
         assertEquals(R.id.recoverMainFragment, Screens.nav(activity).currentDestination!!.id)
         assertEquals(2, NativeAdViewBinder.adClickCounter)
-        assertEquals(false, activity.videoPlayerViewModel!!.adClosed.value)
+        assertEquals(false, activity.refreshTarget!!.adClosed.value)
     }
 
     @Test

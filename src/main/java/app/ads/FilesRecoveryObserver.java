@@ -26,11 +26,11 @@ public final class FilesRecoveryObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FilesFragment fragment = this.fragment;
-        Boolean bool = (Boolean) obj;
+        Boolean restoring = (Boolean) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        if (bool != null) {
-            if (bool.booleanValue()) {
+        if (restoring != null) {
+            if (restoring.booleanValue()) {
                 Toast.makeText(fragment.requireContext(), "recovery started", Toast.LENGTH_SHORT).show();
             } else {
                 Context context = fragment.requireContext();

@@ -30,7 +30,7 @@ public final class VideoAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
@@ -42,11 +42,11 @@ public final class VideoAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
         VideoClickListener videoClickListener = this.clickListener;
-        Object model = getItem(i);
+        Object model = getItem(position);
         Intrinsics.checkNotNullExpressionValue(model, "getItem(position)");
         MediaItem mediaItem = (MediaItem) model;
         Intrinsics.checkNotNullParameter(videoClickListener, "videoClickListener");

@@ -16,13 +16,13 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final DuplicateFragment fragment;
     public final int position;
 
-    public DeleteConfirmListener(DuplicateFragment duplicateFragment, int i) {
+    public DeleteConfirmListener(DuplicateFragment duplicateFragment, int position) {
         this.fragment = duplicateFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         DuplicateFragment fragment = this.fragment;
         int position = this.position;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -50,7 +50,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

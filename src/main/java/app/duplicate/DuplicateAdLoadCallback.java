@@ -23,7 +23,7 @@ public final class DuplicateAdLoadCallback extends com.google.android.gms.ads.Ad
             // The banner keeps its space, so the layout does not shift when loading fails.
             binding.adView.setVisibility(View.INVISIBLE);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

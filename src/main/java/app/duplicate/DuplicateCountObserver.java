@@ -28,7 +28,7 @@ public final class DuplicateCountObserver implements Observer {
                 binding.countText.setText(intValue + " Duplicate(s) Found");
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -29,7 +29,7 @@ public final class DuplicateLoadingObserver implements Observer {
                 DuplicateFragmentBinding binding = fragment.binding;
                 // An unset binding ends in a throw rather than a skipped update.
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -37,7 +37,7 @@ public final class DuplicateLoadingObserver implements Observer {
             }
             DuplicateFragmentBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.progressBar.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public final class DuplicateLoadingObserver implements Observer {
             if (fragment.dataList.isEmpty()) {
                 DuplicateFragmentBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.emptyView.setVisibility(View.VISIBLE);

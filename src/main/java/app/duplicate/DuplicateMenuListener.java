@@ -27,9 +27,9 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
     public final DuplicateFragment fragment;
     public final int position;
 
-    public DuplicateMenuListener(DuplicateFragment duplicateFragment, int i) {
+    public DuplicateMenuListener(DuplicateFragment duplicateFragment, int position) {
         this.fragment = duplicateFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class DuplicateTextObserver implements Observer {
             binding.infoText.setText((String) obj);
         } else {
             // A missing binding throws rather than silently skipping the text update.
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -17,9 +17,9 @@ public final class MainActivityAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        RefreshTarget viewModel = activity.videoPlayerViewModel;
-        if (viewModel != null) {
-            viewModel.adClosed.setValue(Boolean.TRUE);
+        RefreshTarget refreshTarget = activity.refreshTarget;
+        if (refreshTarget != null) {
+            refreshTarget.adClosed.setValue(Boolean.TRUE);
         }
         activity.loadInterstitialAd();
     }
@@ -30,9 +30,9 @@ public final class MainActivityAdCallback extends FullScreenContentCallback {
         mainActivity.interstitialAd = null;
         // Even when showing fails, adClosed is set to true so a held click still runs instead of
         // being lost.
-        RefreshTarget viewModel = mainActivity.videoPlayerViewModel;
-        if (viewModel != null) {
-            viewModel.adClosed.setValue(Boolean.TRUE);
+        RefreshTarget refreshTarget = mainActivity.refreshTarget;
+        if (refreshTarget != null) {
+            refreshTarget.adClosed.setValue(Boolean.TRUE);
         }
         activity.loadInterstitialAd();
     }

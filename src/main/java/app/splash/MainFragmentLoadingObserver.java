@@ -35,9 +35,9 @@ public final class MainFragmentLoadingObserver implements Observer {
                 fragment.pendingView = null;
                 // Decremented only when a held click was actually replayed.
                 NativeAdViewBinder.adClickCounter--;
-                RefreshTarget viewModel = fragment.videoPlayerViewModel;
-                if (viewModel != null) {
-                    viewModel.onAdHandled();
+                RefreshTarget refreshTarget = fragment.refreshTarget;
+                if (refreshTarget != null) {
+                    refreshTarget.onAdHandled();
                 }
             }
         }

@@ -112,14 +112,14 @@ class RecoverViewModel(myApp: Application, private val includeHidden: Boolean) :
                     }
                 }
                 // This is the LiveData list, not the local map of the same name.
-                val msgFolders = this@RecoverViewModel.folders.value
-                msgFolders?.clear()
+                val albums = this@RecoverViewModel.folders.value
+                albums?.clear()
                 if (!folders.isEmpty()) {
                     // HashMap order, so album order is unspecified.
                     for (key in folders.keys) {
                         val albumModel =
                             AlbumModel(key, folders[key]!!)
-                        msgFolders?.add(albumModel)
+                        albums?.add(albumModel)
                     }
                 }
             }
@@ -129,10 +129,10 @@ class RecoverViewModel(myApp: Application, private val includeHidden: Boolean) :
 
     fun selectFolder(position: Int) {
         folderVideos.clear()
-        val msgFolders = folders.value
-        if (msgFolders != null) {
+        val albums = folders.value
+        if (albums != null) {
             // `position` must be within the folder list, or this throws.
-            val model = msgFolders[position]
+            val model = albums[position]
             if (model?.videos != null) {
                 folderVideos.addAll(model.videos)
             }

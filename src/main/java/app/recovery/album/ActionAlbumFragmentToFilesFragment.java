@@ -13,8 +13,8 @@ import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvide
 public final class ActionAlbumFragmentToFilesFragment implements NavDirections {
     public final boolean isFull;
 
-    public ActionAlbumFragmentToFilesFragment(boolean z) {
-        this.isFull = z;
+    public ActionAlbumFragmentToFilesFragment(boolean isFull) {
+        this.isFull = isFull;
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class ActionAlbumFragmentToFilesFragment implements NavDirections {
 
     @Override
     public int hashCode() {
-        boolean z = this.isFull;
-        if (z) {
+        boolean isFull = this.isFull;
+        if (isFull) {
             return 1;
         }
-        return z ? 1 : 0;
+        return isFull ? 1 : 0;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class AlbumAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
@@ -41,11 +41,11 @@ public final class AlbumAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(albumViewHolder, "holder");
         AlbumClickListener albumClickListener = this.clickListener;
-        Object model = getItem(i);
+        Object model = getItem(position);
         Intrinsics.checkNotNullExpressionValue(model, "getItem(position)");
         AlbumModel albumModel = (AlbumModel) model;
         Intrinsics.checkNotNullParameter(albumClickListener, "albumClickListener");

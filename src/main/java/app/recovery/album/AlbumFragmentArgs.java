@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlbumFragmentArgs {
     public final boolean isFull;
 
-    public AlbumFragmentArgs(boolean z) {
-        this.isFull = z;
+    public AlbumFragmentArgs(boolean isFull) {
+        this.isFull = isFull;
     }
 
     /**
@@ -40,11 +40,11 @@ public final class AlbumFragmentArgs {
 
     @Override
     public int hashCode() {
-        boolean z = this.isFull;
-        if (z) {
+        boolean isFull = this.isFull;
+        if (isFull) {
             return 1;
         }
-        return z ? 1 : 0;
+        return isFull ? 1 : 0;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class AlbumRecoveredObserver implements Observer {
                 NativeAdViewBinder.adCount--;
                 fragment.pendingPosition = -1;
             }
-            RefreshTarget async = fragment.refreshTarget;
-            if (async != null) {
-                async.refresh();
+            RefreshTarget refreshTarget = fragment.refreshTarget;
+            if (refreshTarget != null) {
+                refreshTarget.refresh();
             }
         }
     }

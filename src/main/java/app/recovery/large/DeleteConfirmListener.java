@@ -19,32 +19,32 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final LargeFragment fragment;
     public final int position;
 
-    public DeleteConfirmListener(LargeFragment largeFragment, int i) {
+    public DeleteConfirmListener(LargeFragment largeFragment, int position) {
         this.fragment = largeFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         LargeFragment largeFragment = this.fragment;
-        int i2 = this.position;
+        int position = this.position;
         Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         LargeViewModel viewModel = largeFragment.mViewModel;
         if (viewModel != null) {
             // position indexes viewModel.files and must still be in range. The removal shifts
             // later items down, so a stale position would point at a different item.
-            Object obj = viewModel.files.get(i2);
+            Object obj = viewModel.files.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "dataList[position]");
-            MediaItem audioModel = (MediaItem) obj;
-            File file = new File(audioModel.path);
+            MediaItem mediaItem = (MediaItem) obj;
+            File file = new File(mediaItem.path);
             if (file.exists() && !file.delete()) {
                 return;
             }
-            viewModel.files.remove(i2);
+            viewModel.files.remove(position);
             viewModel.filesState.setValue(viewModel.files);
             RecyclerView.Adapter adapter = largeFragment.adapter;
             if (adapter != null) {
-                adapter.notifyItemRangeRemoved(i2, 1);
+                adapter.notifyItemRangeRemoved(position, 1);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 internal class LargeAdListener(private val fragment: LargeFragment) : NativeAd.OnNativeAdLoadedListener {
-    override fun onNativeAdLoaded(unifiedNativeAd: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // A load callback can arrive after the fragment has detached, when its inflater and
         // binding are no longer usable, so the ad is destroyed unshown.
         if (!fragment.isAdded || fragment.context == null) {
-            unifiedNativeAd.destroy()
+            nativeAd.destroy()
             return
         }
         try {
@@ -20,9 +20,9 @@ internal class LargeAdListener(private val fragment: LargeFragment) : NativeAd.O
             if (fragment.nativeAd != null) {
                 fragment.nativeAd!!.destroy()
             }
-            fragment.nativeAd = unifiedNativeAd
+            fragment.nativeAd = nativeAd
             val adView: NativeAdView = fragment.layoutInflater.inflate(R.layout.native_small, null) as NativeAdView
-            NativeAdViewBinder.populateAdView(unifiedNativeAd, adView)
+            NativeAdViewBinder.populateAdView(nativeAd, adView)
             // Clears the container first so that only one ad view is ever shown.
             fragment.mBinding.adContainer.removeAllViews()
             fragment.mBinding.adContainer.addView(adView)

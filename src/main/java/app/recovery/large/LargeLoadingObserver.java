@@ -22,12 +22,12 @@ public final class LargeLoadingObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LargeFragment largeFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
+        Boolean loading = (Boolean) obj;
         Intrinsics.checkNotNullParameter(largeFragment, "this$0");
         // A null value changes nothing. This observer never hides the empty view again, so it
         // stays visible if a later list has entries.
-        if (bool != null) {
-            if (bool.booleanValue()) {
+        if (loading != null) {
+            if (loading.booleanValue()) {
                 LargeFragmentBinding binding = largeFragment.mBinding;
                 if (binding != null) {
                     binding.loadingView.setVisibility(View.VISIBLE);

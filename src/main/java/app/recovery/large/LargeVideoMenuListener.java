@@ -23,9 +23,9 @@ public final class LargeVideoMenuListener implements PopupMenu.OnMenuItemClickLi
     public final LargeFragment fragment;
     public final int position;
 
-    public LargeVideoMenuListener(LargeFragment largeFragment, int i) {
+    public LargeVideoMenuListener(LargeFragment largeFragment, int position) {
         this.fragment = largeFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class LoadingStateObserver implements Observer {
                 }
                 ArrayList<MediaItem> videos = savedViewModel.videoList.getValue();
                 // Stays null when the video list holds no value yet.
-                Boolean Valueisloading = videos == null ? null : videos.isEmpty();
-                Intrinsics.checkNotNull(Valueisloading);
+                Boolean isEmpty = videos == null ? null : videos.isEmpty();
+                Intrinsics.checkNotNull(isEmpty);
                 // Show the empty view only when nothing was found
-                if (Valueisloading.booleanValue()) {
+                if (isEmpty.booleanValue()) {
                     SavedBinding savedBinding2 = savedFragment.mBinding;
                     if (savedBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

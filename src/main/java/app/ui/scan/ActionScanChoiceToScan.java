@@ -41,11 +41,11 @@ public final class ActionScanChoiceToScan implements androidx.navigation.NavDire
      * The hash is 1 for true and 0 for false, which matches equals comparing only isFull.
      */
     public int hashCode() {
-        boolean z = this.isFull;
-        if (z) {
+        boolean isFull = this.isFull;
+        if (isFull) {
             return 1;
         }
-        return z ? 1 : 0;
+        return isFull ? 1 : 0;
     }
 
     public String toString() {

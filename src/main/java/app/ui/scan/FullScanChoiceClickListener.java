@@ -24,10 +24,10 @@ public final class FullScanChoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScanChoiceFragment scanChoiceFragment = this.fragment;
         Intrinsics.checkNotNullParameter(scanChoiceFragment, "this$0");
-        InterstitialAdController interstitialAd = scanChoiceFragment.interstitialController;
-        if (interstitialAd != null) {
-            Intrinsics.checkNotNull(interstitialAd);
-            if (interstitialAd.showIfLoaded()) {
+        InterstitialAdController interstitialController = scanChoiceFragment.interstitialController;
+        if (interstitialController != null) {
+            Intrinsics.checkNotNull(interstitialController);
+            if (interstitialController.showIfLoaded()) {
                 scanChoiceFragment.pendingClickView = view;
                 return;
             }

@@ -23,9 +23,9 @@ public final class ScanChoiceClickPerformer implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ScanChoiceFragment scanChoiceFragment = this.fragment;
-        Boolean bool2 = (Boolean) obj;
+        Boolean closed = (Boolean) obj;
         Intrinsics.checkNotNullParameter(scanChoiceFragment, "this$0");
-        if (bool2 != null && bool2.booleanValue()) {
+        if (closed != null && closed.booleanValue()) {
             View view = scanChoiceFragment.pendingClickView;
             if (view != null) {
                 try {

@@ -20,7 +20,7 @@ class ScanChoiceFragment : Fragment(R.layout.scan_choice_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = requireActivity() as MainActivity
         interstitialController = InterstitialAdController(activity)
-        refreshTarget = activity.videoPlayerViewModel
+        refreshTarget = activity.refreshTarget
         view.findViewById<View>(R.id.quickScanButton).setOnClickListener(QuickScanChoiceClickListener(this))
         view.findViewById<View>(R.id.fullScanButton).setOnClickListener(FullScanChoiceClickListener(this))
         refreshTarget!!.adClosed.observe(viewLifecycleOwner, ScanChoiceClickPerformer(this))

@@ -23,9 +23,9 @@ public final class ScanClickPerformer implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ScanFragment scanFragment = this.fragment;
-        Boolean bool2 = (Boolean) obj;
+        Boolean closed = (Boolean) obj;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
-        if (bool2 != null && bool2.booleanValue()) {
+        if (closed != null && closed.booleanValue()) {
             View view = scanFragment.pendingClickView;
             if (view != null) {
                 try {

@@ -39,7 +39,7 @@ class ScanFragment : Fragment() {
         val activity = requireActivity() as MainActivity
         isFull = requireArguments().getBoolean("isFull")
         interstitialController = InterstitialAdController(activity)
-        refreshTarget = activity.videoPlayerViewModel
+        refreshTarget = activity.refreshTarget
         viewModel = scanViewModel(isFull)
         viewModel.statusText.observe(viewLifecycleOwner) { binding.statusText.text = it }
         viewModel.isScanning.observe(viewLifecycleOwner, ScanVisibilityObserver(this))

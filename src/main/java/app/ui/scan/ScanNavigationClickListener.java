@@ -23,10 +23,10 @@ public final class ScanNavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScanFragment scanFragment = this.fragment;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
-        InterstitialAdController interstitialAd = scanFragment.interstitialController;
-        if (interstitialAd != null) {
-            Intrinsics.checkNotNull(interstitialAd);
-            if (interstitialAd.showIfLoaded()) {
+        InterstitialAdController interstitialController = scanFragment.interstitialController;
+        if (interstitialController != null) {
+            Intrinsics.checkNotNull(interstitialController);
+            if (interstitialController.showIfLoaded()) {
                 scanFragment.pendingClickView = view;
                 return;
             }

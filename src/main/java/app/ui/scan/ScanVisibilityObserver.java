@@ -27,10 +27,10 @@ public final class ScanVisibilityObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ScanFragment scanFragment = this.fragment;
-        Boolean bool2 = (Boolean) obj;
+        Boolean scanning = (Boolean) obj;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
-        if (bool2 != null) {
-            if (!bool2.booleanValue()) {
+        if (scanning != null) {
+            if (!scanning.booleanValue()) {
                 ScanFragmentBinding binding = scanFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

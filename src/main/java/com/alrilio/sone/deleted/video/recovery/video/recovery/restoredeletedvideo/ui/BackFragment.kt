@@ -31,7 +31,7 @@ class BackFragment : Fragment() {
     @JvmField
     var pendingView: View? = null
     @JvmField
-    var videoPlayerViewModel: RefreshTarget? = null
+    var refreshTarget: RefreshTarget? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScreenBinding.inflate(inflater, container, false)
@@ -41,7 +41,7 @@ class BackFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = requireActivity() as MainActivity
         interstitialAd = InterstitialAdManager(activity)
-        videoPlayerViewModel = activity.videoPlayerViewModel
+        refreshTarget = activity.refreshTarget
         binding.backButton.setOnClickListener(BackClickListener(this))
         binding.exitButton.setOnClickListener(ExitClickListener(this))
         binding.moreAppsButton.setOnClickListener(MoreAppsClickListener(this))
@@ -54,6 +54,6 @@ class BackFragment : Fragment() {
         adView.setAdListener(BackFragmentAdListener(this))
         binding.adContainer.addView(adView)
         adView.loadAd(AdRequest.Builder().build())
-        videoPlayerViewModel!!.adClosed.observe(viewLifecycleOwner, BackFragmentLoadingObserver(this))
+        refreshTarget!!.adClosed.observe(viewLifecycleOwner, BackFragmentLoadingObserver(this))
     }
 }

@@ -18,11 +18,11 @@ class MainActivity : AppCompatActivity() {
     @JvmField
     var interstitialAd: InterstitialAd? = null
     @JvmField
-    var videoPlayerViewModel: RefreshTarget? = null
+    var refreshTarget: RefreshTarget? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        videoPlayerViewModel = ViewModelProvider(this)[RefreshTarget::class.java]
+        refreshTarget = ViewModelProvider(this)[RefreshTarget::class.java]
         setContentView(R.layout.activity_main)
         loadInterstitialAd()
     }

@@ -26,17 +26,17 @@ class MainFragment : Fragment(R.layout.fragment_main) {
     @JvmField
     var permissionPendingView: View? = null
     @JvmField
-    var videoPlayerViewModel: RefreshTarget? = null
+    var refreshTarget: RefreshTarget? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = requireActivity() as MainActivity
         interstitialAd = InterstitialAdManager(activity)
-        videoPlayerViewModel = activity.videoPlayerViewModel
+        refreshTarget = activity.refreshTarget
         view.findViewById<View>(R.id.recoverButton).setOnClickListener(RecoverClickListener(this))
         view.findViewById<View>(R.id.savedButton).setOnClickListener(SavedClickListener(this))
         view.findViewById<View>(R.id.duplicateButton).setOnClickListener(DuplicateClickListener(this))
         view.findViewById<View>(R.id.largeButton).setOnClickListener(LargeClickListener(this))
-        videoPlayerViewModel!!.adClosed.observe(viewLifecycleOwner, MainFragmentLoadingObserver(this))
+        refreshTarget!!.adClosed.observe(viewLifecycleOwner, MainFragmentLoadingObserver(this))
         activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 NavHostFragment.findNavController(this@MainFragment).navigate(R.id.action_mainFragment_to_backFragment)

@@ -63,13 +63,13 @@ class SplashScreenActivity : AppCompatActivity() {
 
         } else {
             val binding = PrivacyDialogBinding.inflate(layoutInflater)
-            val alertDialog = AlertDialog.Builder(this)
-            alertDialog.apply {
+            val dialogBuilder = AlertDialog.Builder(this)
+            dialogBuilder.apply {
                 // Not cancellable, so the user must choose accept or exit.
                 setCancelable(false)
                 setView(binding.root)
             }
-            val dialog = alertDialog.create()
+            val dialog = dialogBuilder.create()
 
             Linkify.addLinks(binding.privacyText, Linkify.ALL)
             // The two-argument fromHtml needs API 24; older devices use the single-argument form.

@@ -50,7 +50,7 @@ class AlbumFragment : Fragment(), AlbumClickListener {
         val activity = requireActivity() as MainActivity
         isFull = AlbumFragmentArgs.fromBundle(requireArguments()).isFull
         interstitialController = InterstitialAdController(activity)
-        refreshTarget = activity.videoPlayerViewModel
+        refreshTarget = activity.refreshTarget
         viewModel = scanViewModel(isFull)
         adapter = AlbumAdapter(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
