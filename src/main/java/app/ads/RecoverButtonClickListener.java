@@ -59,7 +59,7 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                     // bytes = 4,096,000,000 bytes.
                     long availableBytes = statFs.getAvailableBlocksLong() * blockSizeLong;
                     Context context = fragment.getContext();
-                    System.out.println((Object) Intrinsics.stringPlus("bytes Available: ", Formatter.formatFileSize(context, availableBytes)));
+                    System.out.println(Intrinsics.stringPlus("bytes Available: ", Formatter.formatFileSize(context, availableBytes)));
 
                     RecoverViewModel recoverViewModel3 = fragment.mViewModel;
                     if (recoverViewModel3 != null) {
@@ -71,13 +71,13 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                             selectedSize += it.next().size;
                         }
                         Context context2 = fragment.getContext();
-                        System.out.println((Object) Intrinsics.stringPlus("bytes Available File size: ", Formatter.formatFileSize(context2, selectedSize)));
+                        System.out.println(Intrinsics.stringPlus("bytes Available File size: ", Formatter.formatFileSize(context2, selectedSize)));
                         // Exactly equal sizes pass. Only a selection strictly larger than the free
                         // space is refused.
                         if (availableBytes < selectedSize) {
                             StringBuilder sb = new StringBuilder("The Selected Videos size (");
                             Context context3 = fragment.getContext();
-                            new AlertDialog.Builder(fragment.getContext()).setIcon(android.R.drawable.ic_dialog_alert).setTitle("Low Storage").setMessage(sb.append((Object) Formatter.formatFileSize(context3, selectedSize)).append(") has exceeded the size available (").append((Object) Formatter.formatFileSize(fragment.getContext(), availableBytes)).append(") on your Internal Storage. Please select fewer Videos to recover.").toString()).setNegativeButton("Ok", null).show();
+                            new AlertDialog.Builder(fragment.getContext()).setIcon(android.R.drawable.ic_dialog_alert).setTitle("Low Storage").setMessage(sb.append(Formatter.formatFileSize(context3, selectedSize)).append(") has exceeded the size available (").append(Formatter.formatFileSize(fragment.getContext(), availableBytes)).append(") on your Internal Storage. Please select fewer Videos to recover.").toString()).setNegativeButton("Ok", null).show();
                             return;
                         }
                         RecoverViewModel recoverViewModel4 = fragment.mViewModel;

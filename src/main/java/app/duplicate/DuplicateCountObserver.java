@@ -20,7 +20,7 @@ public final class DuplicateCountObserver implements Observer {
         DuplicateFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null counts are skipped. A value of 3 shows "3 Duplicate(s) Found".
-        if (((Integer) obj) != null) {
+        if (obj != null) {
             int intValue = ((Number) obj).intValue();
             DuplicateFragmentBinding binding = fragment.binding;
             // Without a binding the observer throws instead of dropping the update.

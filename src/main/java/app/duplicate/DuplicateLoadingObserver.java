@@ -24,7 +24,7 @@ public final class DuplicateLoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         DuplicateFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (((Boolean) obj) != null) {
+        if (obj != null) {
             if (((Boolean) obj).booleanValue()) {
                 DuplicateFragmentBinding binding = fragment.binding;
                 // An unset binding ends in a throw rather than a skipped update.

@@ -41,15 +41,13 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
             case R.id.nav_popup_dup_delete:
                 AlertDialog.Builder deleteDialog = new AlertDialog.Builder(fragment.requireActivity());
                 String deleteTitle = fragment.getString(R.string.delete_permanently);
-                AlertDialog.Builder deleteParams = deleteDialog;
-                deleteParams.setTitle(deleteTitle);
-                deleteParams.setMessage(fragment.getString(R.string.delete_permanantly_description));
+                deleteDialog.setTitle(deleteTitle);
+                deleteDialog.setMessage(fragment.getString(R.string.delete_permanantly_description));
                 // No file is touched here; deletion runs only from DeleteConfirmListener after
                 // confirmation. Cancel has no listener and just closes the dialog.
                 DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(fragment, position);
-                AlertDialog.Builder deleteButtons = deleteDialog;
-                deleteButtons.setPositiveButton("Delete", deleteConfirmListener);
-                deleteButtons.setNegativeButton("Cancel", null);
+                deleteDialog.setPositiveButton("Delete", deleteConfirmListener);
+                deleteDialog.setNegativeButton("Cancel", null);
                 deleteDialog.show();
                 break;
             case R.id.nav_popup_dup_details:
@@ -73,10 +71,9 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
                 sb.append(formatShortFileSize);
                 String details = sb.toString();
                 AlertDialog.Builder infoDialog = new AlertDialog.Builder(fragment.requireActivity());
-                AlertDialog.Builder infoParams = infoDialog;
-                infoParams.setTitle("Video Info!");
-                infoParams.setMessage(details);
-                infoParams.setPositiveButton("ClOSE", null);
+                infoDialog.setTitle("Video Info!");
+                infoDialog.setMessage(details);
+                infoDialog.setPositiveButton("ClOSE", null);
                 infoDialog.show();
                 break;
             case R.id.nav_popup_dup_view:

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.model.MediaItem;
-import app.recovery.util.RecoveryStorage;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,14 +47,12 @@ public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         try {
             kotlin.ResultKt.throwOnFailure(obj);
-            Date date = new Date();
-            long time = date.getTime();
+            long time = new Date().getTime();
             Iterator<MediaItem> it = this.viewModel.dataList.iterator();
             int i = 0;
             while (it.hasNext()) {
                 MediaItem next = it.next();
                 HashSet<MediaItem> hashSet = this.foundDuplicates;
-                RecoveryStorage recoveryStorage = RecoveryStorage.INSTANCE;
                 ArrayList<MediaItem> arrayList = this.viewModel.dataList;
                 Intrinsics.checkNotNullParameter(next, "targetFile");
                 Intrinsics.checkNotNullParameter(arrayList, "filesToCompareTo");
@@ -96,13 +93,13 @@ public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.Suspe
                 int size = this.foundDuplicates.size();
                 // The count is the number of distinct duplicates so far. The status counts the items
                 // compared so far, so with 12 items the last message is "12/12 files Scanned".
-                countLiveData.postValue(new Integer(size));
+                countLiveData.postValue(size);
                 this.viewModel.statusLiveData.postValue((i + 1) + "/" + this.viewModel.dataList.size() + " files Scanned");
                 i++;
             }
             long time2 = new Date().getTime();
             // Whole seconds only: integer division turns 1999 ms into 1.
-            System.out.println((Object) Intrinsics.stringPlus("isSame: timeTaken : ", new Long((time2 - time) / ((long) 1000))));
+            System.out.println(Intrinsics.stringPlus("isSame: timeTaken : ", (time2 - time) / 1000));
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates as the same object, not wrapped.

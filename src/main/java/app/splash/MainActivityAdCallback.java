@@ -26,11 +26,10 @@ public final class MainActivityAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        MainActivity mainActivity = activity;
-        mainActivity.interstitialAd = null;
+        activity.interstitialAd = null;
         // Even when showing fails, adClosed is set to true so a held click still runs instead of
         // being lost.
-        RefreshTarget refreshTarget = mainActivity.refreshTarget;
+        RefreshTarget refreshTarget = activity.refreshTarget;
         if (refreshTarget != null) {
             refreshTarget.adClosed.setValue(Boolean.TRUE);
         }

@@ -20,9 +20,8 @@ public final class SplashAdDismissCallback extends com.google.android.gms.ads.Fu
      */
     @Override
     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-        SplashScreenActivity splashScreenActivity = activity;
-        splashScreenActivity.interstitialAd = null;
-        SplashScreenActivity.openMainActivity(splashScreenActivity);
+        activity.interstitialAd = null;
+        SplashScreenActivity.openMainActivity(activity);
     }
 
     /**
@@ -30,7 +29,6 @@ public final class SplashAdDismissCallback extends com.google.android.gms.ads.Fu
      */
     @Override
     public void onAdShowedFullScreenContent() {
-        SplashScreenActivity splashScreenActivity = activity;
-        splashScreenActivity.interstitialAd = null;
+        activity.interstitialAd = null;
     }
 }

@@ -23,13 +23,11 @@ public final class SplashAdLoadCallback extends com.google.android.gms.ads.inter
     }
 
     @Override
-    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
-        com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = obj;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
         Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
-        SplashScreenActivity splashScreenActivity = activity;
-        splashScreenActivity.interstitialAd = loadedAd;
+        activity.interstitialAd = loadedAd;
         // Registered before anything can show the ad, so its handlers apply from the first
         // display.
-        loadedAd.setFullScreenContentCallback(new SplashAdDismissCallback(splashScreenActivity));
+        loadedAd.setFullScreenContentCallback(new SplashAdDismissCallback(activity));
     }
 }

@@ -58,9 +58,8 @@ public final class LargeVideoMenuListener implements PopupMenu.OnMenuItemClickLi
         // The file is deleted only when the user presses Delete. Cancel has no listener and just
         // closes the dialog.
         DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(largeFragment, position);
-        AlertDialog.Builder params = builder;
-        params.setPositiveButton("Delete", deleteConfirmListener);
-        params.setNegativeButton("Cancel", null);
+        builder.setPositiveButton("Delete", deleteConfirmListener);
+        builder.setNegativeButton("Cancel", null);
         builder.show();
         return true;
     }

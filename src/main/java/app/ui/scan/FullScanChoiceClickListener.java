@@ -26,7 +26,6 @@ public final class FullScanChoiceClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(scanChoiceFragment, "this$0");
         InterstitialAdController interstitialController = scanChoiceFragment.interstitialController;
         if (interstitialController != null) {
-            Intrinsics.checkNotNull(interstitialController);
             if (interstitialController.showIfLoaded()) {
                 scanChoiceFragment.pendingClickView = view;
                 return;

@@ -53,7 +53,6 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
                     }
                     int adWidth = (int) (width / density);
                     Context context = scanFragment.requireActivity();
-                    AdSize defaultAdSize = AdSize.BANNER;
                     Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext()
                             : context).getResources();
                     int screenHeightDp;
@@ -103,8 +102,7 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
             }
             // Every adView read is null-checked, so without an adView nothing is sized, given a
             // listener or loaded. The listener is attached before the request is sent.
-            AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            AdRequest adRequest = requestBuilder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             AdView adView3 = scanFragment.adView;
             if (adView3 != null) {
                 adView3.setAdListener(new ScanAdListener(scanFragment));

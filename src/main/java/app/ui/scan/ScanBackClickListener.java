@@ -23,7 +23,6 @@ public final class ScanBackClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         InterstitialAdController interstitialController = scanFragment.interstitialController;
         if (interstitialController != null) {
-            Intrinsics.checkNotNull(interstitialController);
             if (interstitialController.showIfLoaded()) {
                 scanFragment.pendingClickView = view;
                 return;

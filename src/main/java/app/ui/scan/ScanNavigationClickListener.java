@@ -25,7 +25,6 @@ public final class ScanNavigationClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
         InterstitialAdController interstitialController = scanFragment.interstitialController;
         if (interstitialController != null) {
-            Intrinsics.checkNotNull(interstitialController);
             if (interstitialController.showIfLoaded()) {
                 scanFragment.pendingClickView = view;
                 return;
