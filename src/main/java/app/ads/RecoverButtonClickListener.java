@@ -16,10 +16,13 @@ import app.model.MediaItem;
 import app.viewmodel.RecoverViewModel;
 import app.viewmodel.RestoreVideosCoroutineKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +93,7 @@ public final class RecoverButtonClickListener implements View.OnClickListener {
                                 job.cancel(null);
                                 recoverViewModel4.restoreJob = null;
                             }
-                            recoverViewModel4.restoreJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(recoverViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RestoreVideosCoroutineKt.restoreVideosCoroutine(recoverViewModel4, continuation));
+                            recoverViewModel4.restoreJob = BuildersKt.launch(ViewModelKt.getViewModelScope(recoverViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RestoreVideosCoroutineKt.restoreVideosCoroutine(recoverViewModel4, continuation));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

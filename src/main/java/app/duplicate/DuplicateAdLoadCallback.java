@@ -5,10 +5,12 @@ import android.view.View;
 import app.databinding.DuplicateFragmentBinding;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateFragment;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DuplicateAdLoadCallback extends com.google.android.gms.ads.AdListener {
+public final class DuplicateAdLoadCallback extends AdListener {
     public final DuplicateFragment fragment;
 
     public DuplicateAdLoadCallback(DuplicateFragment fragment) {
@@ -16,7 +18,7 @@ public final class DuplicateAdLoadCallback extends com.google.android.gms.ads.Ad
     }
 
     @Override
-    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError errorCode) {
+    public void onAdFailedToLoad(LoadAdError errorCode) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         DuplicateFragmentBinding binding = fragment.binding;
         if (binding != null) {

@@ -1,15 +1,19 @@
 package app.duplicate;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateViewModel", f = "DuplicateViewModel.kt", l = {107, 108, 130}, m = "scanVideos")
-public final class ScanVideosContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateViewModel", f = "DuplicateViewModel.kt", l = {107, 108, 130}, m = "scanVideos")
+public final class ScanVideosContinuation extends ContinuationImpl {
     public Object firstState;
     public int label;
     public final DuplicateViewModel viewModel;
     public Object result;
     public Object secondState;
 
-    public ScanVideosContinuation(DuplicateViewModel duplicateViewModel, kotlin.coroutines.Continuation<? super ScanVideosContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public ScanVideosContinuation(DuplicateViewModel duplicateViewModel, Continuation<? super ScanVideosContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = duplicateViewModel;
     }
 

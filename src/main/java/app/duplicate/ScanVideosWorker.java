@@ -14,6 +14,12 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,32 +27,32 @@ import kotlin.jvm.internal.Intrinsics;
  * foundDuplicates and reporting progress after each item, so work grows with the square of the
  * list size.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateViewModel$scanVideos$2", f = "DuplicateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+@DebugMetadata(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.duplicate.DuplicateViewModel$scanVideos$2", f = "DuplicateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ScanVideosWorker extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final HashSet<MediaItem> foundDuplicates;
     public final DuplicateViewModel viewModel;
 
-    public ScanVideosWorker(DuplicateViewModel duplicateViewModel, HashSet<MediaItem> hashSet, kotlin.coroutines.Continuation<? super ScanVideosWorker> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public ScanVideosWorker(DuplicateViewModel duplicateViewModel, HashSet<MediaItem> hashSet, Continuation<? super ScanVideosWorker> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = duplicateViewModel;
         this.foundDuplicates = hashSet;
     }
 
     @Override
-    public Object invoke(CoroutineScope obj, kotlin.coroutines.Continuation<? super kotlin.Unit> obj2) {
-        return ((ScanVideosWorker) (Object) create(obj, obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((ScanVideosWorker) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation builds a fresh worker sharing the same view model and result set.
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ScanVideosWorker(this.viewModel, this.foundDuplicates, (kotlin.coroutines.Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ScanVideosWorker(this.viewModel, this.foundDuplicates, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            kotlin.ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             long time = new Date().getTime();
             Iterator<MediaItem> it = this.viewModel.dataList.iterator();
             int i = 0;
@@ -100,7 +106,7 @@ public final class ScanVideosWorker extends kotlin.coroutines.jvm.internal.Suspe
             long time2 = new Date().getTime();
             // Whole seconds only: integer division turns 1999 ms into 1.
             System.out.println(Intrinsics.stringPlus("isSame: timeTaken : ", (time2 - time) / 1000));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates as the same object, not wrapped.
             throw sneakyThrow(thrown);

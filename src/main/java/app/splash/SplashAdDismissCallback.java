@@ -1,8 +1,10 @@
 package app.splash;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.SplashScreenActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class SplashAdDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class SplashAdDismissCallback extends FullScreenContentCallback {
     public final SplashScreenActivity activity;
 
     public SplashAdDismissCallback(SplashScreenActivity activity) {
@@ -19,7 +21,7 @@ public final class SplashAdDismissCallback extends com.google.android.gms.ads.Fu
      * to an ad that failed.
      */
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.interstitialAd = null;
         SplashScreenActivity.openMainActivity(activity);
     }

@@ -6,6 +6,7 @@ import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvide
 
 import app.databinding.AlbumFragmentBinding;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * When the ad fails to load, the ad view is hidden with INVISIBLE, so it still keeps its space
  * in the layout. Throws if the fragment's binding is not set yet.
  */
-public final class AlbumAdLoadCallback extends com.google.android.gms.ads.AdListener {
+public final class AlbumAdLoadCallback extends AdListener {
     public final AlbumFragment fragment;
 
     public AlbumAdLoadCallback(AlbumFragment albumFragment) {

@@ -1,14 +1,18 @@
 package app.recovery.large;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.large.LargeViewModel", f = "LargeViewModel.kt", l = {103}, m = "scanVideo")
-public final class ScanVideoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.large.LargeViewModel", f = "LargeViewModel.kt", l = {103}, m = "scanVideo")
+public final class ScanVideoContinuation extends ContinuationImpl {
     public Object pendingValue;
     public Object result;
     public int labelBits;
     public final LargeViewModel viewModel;
 
-    public ScanVideoContinuation(LargeViewModel largeViewModel, kotlin.coroutines.Continuation<? super ScanVideoContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public ScanVideoContinuation(LargeViewModel largeViewModel, Continuation<? super ScanVideoContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = largeViewModel;
     }
 

@@ -2,6 +2,7 @@ package app.recovery.util;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.utils.AppOpenManager;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
      * Leaves AppOpenState.isShowing unchanged.
      */
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
     }
 }

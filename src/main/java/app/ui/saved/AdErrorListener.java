@@ -5,11 +5,12 @@ import android.view.View;
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.saved.SavedFragment;
 
 import app.databinding.SavedBinding;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdErrorListener extends com.google.android.gms.ads.AdListener {
+public final class AdErrorListener extends AdListener {
     public final SavedFragment fragment;
 
     public AdErrorListener(SavedFragment savedFragment) {

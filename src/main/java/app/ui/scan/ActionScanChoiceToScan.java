@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation action from scan choice to scan. It carries isFull as a boolean argument under the
  * key "isFull", which the receiving screen must read.
  */
-public final class ActionScanChoiceToScan implements androidx.navigation.NavDirections {
+public final class ActionScanChoiceToScan implements NavDirections {
     public final boolean isFull;
 
     public ActionScanChoiceToScan(boolean isFull) {

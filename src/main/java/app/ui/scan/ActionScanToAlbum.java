@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import com.Alrilio.Sone.deleted.video.recovery.video.recovery.restoredeletedvideo.R;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation action from scan to album. It carries isFull as a boolean argument under the key
  * "isFull", which the album screen must read.
  */
-public final class ActionScanToAlbum implements androidx.navigation.NavDirections {
+public final class ActionScanToAlbum implements NavDirections {
     public final boolean isFull;
 
     public ActionScanToAlbum(boolean isFull) {

@@ -3,6 +3,7 @@ package app.ui.scan;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.alrilio.sone.deleted.video.recovery.video.recovery.restoredeletedvideo.ui.ads.InterstitialAdController;
 
@@ -32,7 +33,7 @@ public final class ScanNavigationClickListener implements View.OnClickListener {
         }
         Intrinsics.checkNotNullExpressionValue(view, "it");
         Intrinsics.checkNotNullParameter(view, "$this$findNavController");
-        NavController controller = androidx.navigation.Navigation.findNavController(view);
+        NavController controller = Navigation.findNavController(view);
         Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavController(this)");
         controller.navigate(new ActionScanToAlbum(scanFragment.isFull));
     }
