@@ -54,21 +54,21 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
                 Object obj = fragment.dataList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
                 MediaItem mediaItem = (MediaItem) obj;
-                String str = mediaItem.path;
+                String path = mediaItem.path;
                 // Gives a short human-readable size for the item's byte count, formatted for the
                 // fragment's context.
-                String formatShortFileSize = Formatter.formatShortFileSize(fragment.requireActivity(), mediaItem.size);
+                String fileSize = Formatter.formatShortFileSize(fragment.requireActivity(), mediaItem.size);
                 // NAME is the path from one past the index found for "/"; LOCATION repeats the
                 // full path.
-                String substring = str.substring(str.lastIndexOf("/") + 1);
-                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
+                String name = path.substring(path.lastIndexOf("/") + 1);
+                Intrinsics.checkNotNullExpressionValue(name, "(this as java.lang.String).substring(startIndex)");
                 StringBuilder sb = new StringBuilder();
                 sb.append("NAME: ");
-                sb.append(substring);
+                sb.append(name);
                 sb.append("\nLOCATION: ");
-                sb.append(str);
+                sb.append(path);
                 sb.append("\nFILE SIZE: ");
-                sb.append(formatShortFileSize);
+                sb.append(fileSize);
                 String details = sb.toString();
                 AlertDialog.Builder infoDialog = new AlertDialog.Builder(fragment.requireActivity());
                 infoDialog.setTitle("Video Info!");
@@ -77,11 +77,11 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
                 infoDialog.show();
                 break;
             case R.id.nav_popup_dup_view:
-                String str2 = fragment.dataList.get(position).path;
+                String videoPath = fragment.dataList.get(position).path;
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    File file = new File(str2);
+                    File file = new File(videoPath);
                     // The authority is the package name plus ".provider" and has to match the
                     // provider declared for this app.
                     intent.setDataAndType(FileProvider.getUriForFile(fragment.requireActivity().getBaseContext(), Intrinsics.stringPlus(fragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file), "video/*");

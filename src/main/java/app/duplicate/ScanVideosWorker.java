@@ -39,8 +39,8 @@ public final class ScanVideosWorker extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((ScanVideosWorker) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((ScanVideosWorker) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class ScanVideosWorker extends SuspendLambda implements Function2<C
             Iterator<MediaItem> it = this.viewModel.dataList.iterator();
             int i = 0;
             while (it.hasNext()) {
-                MediaItem next = it.next();
-                HashSet<MediaItem> hashSet = this.foundDuplicates;
-                ArrayList<MediaItem> arrayList = this.viewModel.dataList;
-                Intrinsics.checkNotNullParameter(next, "targetFile");
-                Intrinsics.checkNotNullParameter(arrayList, "filesToCompareTo");
+                MediaItem targetFile = it.next();
+                HashSet<MediaItem> duplicates = this.foundDuplicates;
+                ArrayList<MediaItem> filesToCompareTo = this.viewModel.dataList;
+                Intrinsics.checkNotNullParameter(targetFile, "targetFile");
+                Intrinsics.checkNotNullParameter(filesToCompareTo, "filesToCompareTo");
                 ArrayList matches = new ArrayList();
-                File file = new File(next.path);
-                for (MediaItem mediaItem : arrayList) {
+                File file = new File(targetFile.path);
+                for (MediaItem mediaItem : filesToCompareTo) {
                     File file2 = new File(mediaItem.path);
                     // Only equal lengths and different paths qualify, so an item never matches
                     // itself. A pair is found from both sides, and the HashSet keeps one copy of
@@ -94,7 +94,7 @@ public final class ScanVideosWorker extends SuspendLambda implements Function2<C
                         }
                     }
                 }
-                hashSet.addAll(matches);
+                duplicates.addAll(matches);
                 MutableLiveData<Integer> countLiveData = this.viewModel.countLiveData;
                 int size = this.foundDuplicates.size();
                 // The count is the number of distinct duplicates so far. The status counts the items

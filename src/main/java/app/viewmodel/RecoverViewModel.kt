@@ -73,8 +73,8 @@ class RecoverViewModel(myApp: Application, private val includeHidden: Boolean) :
                 // Cancellation takes effect between directories, since `isActive` is checked once
                 // per pop.
                 while (!list.isEmpty() && this@launch.isActive) {
-                    val pop = list.pop()
-                    val curFile = File(pop)
+                    val currentPath = list.pop()
+                    val curFile = File(currentPath)
                     if (!curFile.isFile) {
                         // `listFiles()` returns null for unreadable directories; those are
                         // skipped.
@@ -107,7 +107,7 @@ class RecoverViewModel(myApp: Application, private val includeHidden: Boolean) :
                         }
                         if (videos.size > 0) {
                             // Keys are directory paths; folders with no matches are never added.
-                            folders[pop] = videos
+                            folders[currentPath] = videos
                         }
                     }
                 }
