@@ -40,11 +40,7 @@ public final class AlbumFragmentArgs {
 
     @Override
     public int hashCode() {
-        boolean isFull = this.isFull;
-        if (isFull) {
-            return 1;
-        }
-        return isFull ? 1 : 0;
+        return this.isFull ? 1 : 0;
     }
 
     @Override

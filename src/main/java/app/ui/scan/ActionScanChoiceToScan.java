@@ -43,11 +43,7 @@ public final class ActionScanChoiceToScan implements NavDirections {
      * The hash is 1 for true and 0 for false, which matches equals comparing only isFull.
      */
     public int hashCode() {
-        boolean isFull = this.isFull;
-        if (isFull) {
-            return 1;
-        }
-        return isFull ? 1 : 0;
+        return this.isFull ? 1 : 0;
     }
 
     public String toString() {

@@ -61,12 +61,7 @@ public final class ScanAdBannerLayoutListener implements ViewTreeObserver.OnGlob
                         if (resourceMetrics != null) {
                             Configuration configuration = resources.getConfiguration();
                             if (configuration != null) {
-                                int orientation = configuration.orientation;
-                                if (orientation == orientation) {
-                                    screenHeightDp = Math.round(resourceMetrics.heightPixels / resourceMetrics.density);
-                                } else {
-                                    screenHeightDp = Math.round(resourceMetrics.widthPixels / resourceMetrics.density);
-                                }
+                                screenHeightDp = Math.round(resourceMetrics.heightPixels / resourceMetrics.density);
                             } else {
                                 screenHeightDp = -1;
                             }

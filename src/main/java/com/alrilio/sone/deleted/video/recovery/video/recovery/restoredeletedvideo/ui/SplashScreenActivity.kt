@@ -38,8 +38,6 @@ class SplashScreenActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash_screen)
         val sharedPreferences = getSharedPreferences("VideoRecAlrilioSonePref", MODE_PRIVATE)
         if (sharedPreferences.getBoolean("isprivacyAccepted", false)) {
-            //add inter ads..
-
             InterstitialAd.load(this, getString(R.string.intersti_id), AdRequest.Builder().build(), SplashAdLoadCallback(this))
             // Shows the interstitial once loaded, or opens the main screen after 5 seconds without one
             coroutineScope.launch {
